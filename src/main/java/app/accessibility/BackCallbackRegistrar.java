@@ -1,0 +1,13 @@
+package app.accessibility;
+
+import android.window.OnBackInvokedDispatcher;
+
+/**
+ * Callbacks registered here are offered back events ahead of those at default priority.
+ */
+public abstract class BackCallbackRegistrar {
+    // 1000000 is the overlay priority of the dispatcher
+    public static void register(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.activity.p_2 callback) {
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+    }
+}

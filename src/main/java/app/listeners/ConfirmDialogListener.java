@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.briravex.agentrecruitmentportal.RegistrationActivity;
+import com.briravex.agentrecruitmentportal.RegistrationActivityWithSaveOption;
+import com.briravex.agentrecruitmentportal.RegistrationPreSubmissionActivity;
+
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    public final int which;
+    public final f.k_2 activity;
+    public final String postParams;
+
+    public ConfirmDialogListener(f.k_2 activity, String str, int i) {
+        this.which = i;
+        this.activity = activity;
+        this.postParams = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent;
+        Bundle bundle;
+        switch(which){
+            case 0:
+                RegistrationActivity registrationActivity = (RegistrationActivity) activity;
+                intent = new Intent(registrationActivity, RegistrationPreSubmissionActivity.class);
+                bundle = new Bundle();
+                bundle.putString("toShow", registrationActivity.selectedValue);
+                bundle.putString("postParams", postParams);
+                intent.putExtras(bundle);
+                registrationActivity.startActivity(intent);
+                return;
+            default:
+                RegistrationActivityWithSaveOption registrationActivityWithSaveOption = (RegistrationActivityWithSaveOption) activity;
+                intent = new Intent(registrationActivityWithSaveOption, RegistrationPreSubmissionActivity.class);
+                bundle = new Bundle();
+                bundle.putString("toShow", registrationActivityWithSaveOption.placeholderText);
+                bundle.putString("postParams", postParams);
+                intent.putExtras(bundle);
+                registrationActivityWithSaveOption.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.briravex.agentrecruitmentportal;
+
+import app.listeners.ButtonActionListener;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+
+import base.ActivityHolder;
+
+public class LoginAgentsActivity extends ActivityHolder {
+
+    public EditText userIdField;
+    public EditText passwordField;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login_agents);
+
+        getTitleBar().setTitleText("Candidate Agents Sign In");
+
+        userIdField = (EditText) findViewById(R.id.edittextLoginId);
+        passwordField = (EditText) findViewById(R.id.editTextPassword);
+
+        ((Button) findViewById(R.id.logInBtn)).setOnClickListener(new ButtonActionListener(0, this));
+    }
+}

@@ -1,0 +1,82 @@
+package com.briravex.agentrecruitmentportal;
+
+import D.d_2;
+
+import M.q_2;
+
+import app.listeners.ButtonActionListener;
+
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import f.k_2;
+
+import m0.e_2;
+
+public class PreRegistrationTutesActivity extends k_2 {
+    public String sponsorerType,applicantName,sponsorerCode,divisionCode,branchCode,zoneCode;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tutes_prereg);
+        // All six extras are read as Strings. A missing key gives null, and missing extras throw
+        // here.
+        Bundle b = getIntent().getExtras();
+        sponsorerType = b.getString("sponsorerType");
+        applicantName = b.getString("name");
+        sponsorerCode = b.getString("sponsorerCode");
+        divisionCode = b.getString("divCode");
+        branchCode = b.getString("branchCode");
+        zoneCode = b.getString("zoneCode");
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        // getSize gives the display size in pixels, which is passed to the target below.
+        display.getSize(size);
+
+        final int width = size.x;
+        final int height = size.y;
+
+        final q_2 target = new q_2(width, height, 1);
+        d_2 builder = new d_2(this);
+        e_2 showcase = (e_2) builder.b;
+        showcase.setTarget(target);
+        showcase.setContentTitle("Use \"NEXT\" to go to next field");
+
+        //Use the listener for the tutorial's button
+        ButtonActionListener nextListener = new ButtonActionListener(6, this);
+        if (!showcase.h.e()) {
+            View button = showcase.c;
+            // The button view may be absent, so the listener is attached only when it exists.
+            if (button != null) {
+                button.setOnClickListener(nextListener);
+            }
+            showcase.k = true;
+        }
+
+        showcase.setBlocksTouches(true);
+        showcase.setHideOnTouchOutside(true);
+
+        /* Built the dialog */
+        e_2 dialog = builder.a();
+
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // Pins the tutorial button to the bottom-left corner of its parent.
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        // 16dp in pixels. For example, density 2.0 gives a 32px margin on every side.
+        int margin = Float.valueOf(16 * getResources().getDisplayMetrics().density).intValue();
+        params.setMargins(margin, margin, margin, margin);
+        dialog.setShouldCentreText(false);
+        dialog.setBackground(getResources().getDrawable(R.drawable.iv_genericButton));
+        dialog.setButtonText("GOT IT");
+        dialog.setButtonPosition(params);
+    }
+
+}

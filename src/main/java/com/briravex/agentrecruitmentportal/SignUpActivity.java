@@ -1,0 +1,33 @@
+package com.briravex.agentrecruitmentportal;
+
+import app.listeners.ButtonActionListener;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+
+import f.k_2;
+
+/**
+ * Sign-up form with three text inputs. Submission goes to ButtonActionListener with action code 7,
+ * which receives this activity.
+ */
+public class SignUpActivity extends k_2
+{
+	public EditText inputOne, inputTwo, inputThree;
+
+	@Override
+    public final void onCreate(Bundle savedInstanceState)
+	{
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_signup);
+        k().i0("Candidates Sign Up");
+
+		inputOne = (EditText) findViewById(R.id.inputSignupOne);
+		inputTwo = (EditText) findViewById(R.id.inputSignupTwo);
+		inputThree = (EditText) findViewById(R.id.inputSignupThree);
+
+		Button signupbutton = (Button) findViewById(R.id.buttonSignupSubmit);
+		signupbutton.setOnClickListener(new ButtonActionListener(7, this));
+	}
+}

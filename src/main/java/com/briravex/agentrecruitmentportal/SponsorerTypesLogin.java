@@ -1,0 +1,38 @@
+package com.briravex.agentrecruitmentportal;
+
+import app.listeners.LoginNavigationListener;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import f.k_2;
+
+/**
+ * Five login buttons, each handing this activity to a LoginNavigationListener with its own index.
+ */
+public class SponsorerTypesLogin extends k_2
+{
+	public Button secondButton,  fourthButton,  fifthButton,  thirdButton,  firstButton;
+
+	@Override
+    public final void onCreate(Bundle savedInstanceState)
+	{
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_sponsorers_login);
+        k().i0("Sponsorers Login");
+
+		fifthButton = (Button) findViewById(R.id.buttonsponsorerLogin5);
+		firstButton = (Button) findViewById(R.id.buttonsponsorerLogin1);
+		secondButton = (Button) findViewById(R.id.buttonsponsorerLogin2);
+		fourthButton = (Button) findViewById(R.id.buttonsponsorerLogin4);
+		thirdButton = (Button) findViewById(R.id.buttonsponsorerLogin3);
+
+		// Each index is the button number minus one, so button 1 gets 0 and button 5 gets 4. Only
+		// these pairings matter, not the order of the lookups above.
+		firstButton.setOnClickListener(new LoginNavigationListener(this, 0));
+		secondButton.setOnClickListener(new LoginNavigationListener(this, 1));
+		thirdButton.setOnClickListener(new LoginNavigationListener(this, 2));
+		fourthButton.setOnClickListener(new LoginNavigationListener(this, 3));
+		fifthButton.setOnClickListener(new LoginNavigationListener(this, 4));
+	}
+}
