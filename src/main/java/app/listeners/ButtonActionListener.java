@@ -10,6 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.util.FormTextHelper;
 
+import dialog.AlertDialogBuilder;
+import dialogparams.DialogParams;
+
 import com.briravex.agentrecruitmentportal.FirstLoginActivity2;
 import com.briravex.agentrecruitmentportal.LoginAgentsActivity;
 import com.briravex.agentrecruitmentportal.LoginCLIAActivity;
@@ -149,17 +152,17 @@ public final class ButtonActionListener implements View.OnClickListener {
             case 5: {
                 final JSONObject questionsJson = MockTestActivity.questionsJson;
                 MockTestActivity mockTestActivity = (MockTestActivity) target;
-                J.j_2 alertDialogBuilder = new J.j_2(mockTestActivity);
-                f.d_2 alertParams = (f.d_2) alertDialogBuilder.d;
-                alertParams.d = "Really Submit?";
-                alertParams.k = false;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mockTestActivity);
+                DialogParams alertParams = alertDialogBuilder.params;
+                alertParams.title = "Really Submit?";
+                alertParams.cancelable = false;
                 SubmitTestDialogListener submitTestDialogListener = new SubmitTestDialogListener(mockTestActivity);
-                alertParams.g = "OK";
-                alertParams.h = submitTestDialogListener;
+                alertParams.positiveButtonText = "OK";
+                alertParams.positiveButtonListener = submitTestDialogListener;
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(2);
-                alertParams.i = "Not OK";
-                alertParams.j = dialogDismissListener;
-                alertDialogBuilder.a().show();
+                alertParams.negativeButtonText = "Not OK";
+                alertParams.negativeButtonListener = dialogDismissListener;
+                alertDialogBuilder.create().show();
                 return;
             }
             case 6: {
@@ -178,12 +181,12 @@ public final class ButtonActionListener implements View.OnClickListener {
             }
             case 7: {
                 SignUpActivity signUpActivity = (SignUpActivity) target;
-                String mobile = signUpActivity.mobileInput.getText().toString();
+                String mobile = signUpActivity.inputOne.getText().toString();
                 if (mobile.length() != 10) {
                     Toast.makeText(signUpActivity, "Please check your mobile number", Toast.LENGTH_SHORT).show();
                 } else {
-                    String password = signUpActivity.passwordInput.getText().toString();
-                    if (password.length() < 2 || !password.equals(signUpActivity.confirmPasswordInput.getText().toString())) {
+                    String password = signUpActivity.inputTwo.getText().toString();
+                    if (password.length() < 2 || !password.equals(signUpActivity.inputThree.getText().toString())) {
                         Toast.makeText(signUpActivity, "Please check your passwords", Toast.LENGTH_SHORT).show();
                     } else {
                         new AgentHttpTask(signUpActivity, signUpActivity, 13).execute(new String[]{mobile, password});
@@ -245,7 +248,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((m0.e_2) target).a();
+                ((tutorial.TutorialView) target).hide();
         }
     }
 }

@@ -4,16 +4,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import base.ActivityHolder;
+
 import com.briravex.agentrecruitmentportal.RegistrationActivity;
 import com.briravex.agentrecruitmentportal.RegistrationActivityWithSaveOption;
 import com.briravex.agentrecruitmentportal.RegistrationPreSubmissionActivity;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final int which;
-    public final f.k_2 activity;
+    public final ActivityHolder activity;
     public final String postParams;
 
-    public ConfirmDialogListener(f.k_2 activity, String str, int i) {
+    public ConfirmDialogListener(ActivityHolder activity, String str, int i) {
         this.which = i;
         this.activity = activity;
         this.postParams = str;

@@ -3,14 +3,16 @@ package app.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import base.ActivityHolder;
+
 import com.briravex.agentrecruitmentportal.LoginDOActivity;
 import com.briravex.agentrecruitmentportal.LoginPDOActivity;
 
 public final class EmailDomainWatcher implements TextWatcher {
     public final int which;
-    public final f.k_2 activity;
+    public final ActivityHolder activity;
 
-    public EmailDomainWatcher(f.k_2 activity, int i) {
+    public EmailDomainWatcher(ActivityHolder activity, int i) {
         this.which = i;
         this.activity = activity;
     }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import J.j_2;
+import dialog.AlertDialogBuilder;
+import dialogparams.DialogParams;
 import util.FormTextHelper;
 import com.briravex.agentrecruitmentportal.ExamCentreActivity;
 import com.briravex.agentrecruitmentportal.RegistrationActivity;
 import com.briravex.agentrecruitmentportal.StateDistActivity;
-import f.d_2;
 
 /**
  * Click handler shared by several controls of the registration screen, where the action passed at
@@ -584,22 +584,22 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 String captureString = captureStringBuilderInstance.append(reference2PinCode).append("&zone_code=").append(activity12.zoneCode).toString();
 
                 // Confirmation dialog: title, message, not cancelable, OK / Not OK buttons
-                j_2 dialogBuilder = new j_2(activity12);
-                d_2 p = (d_2) dialogBuilder.d;
-                p.d = "Please confirm";
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity12);
+                DialogParams p = dialogBuilder.params;
+                p.title = "Please confirm";
                 // examLanguage holds the entry from examLanguageCodes, so the dialog shows that
                 // code while the summary above shows the spinner text.
-                p.f = "Exam Language: " + examLanguage + "\nCentre: " + examCentre;
-                p.k = false;
+                p.message = "Exam Language: " + examLanguage + "\nCentre: " + examCentre;
+                p.cancelable = false;
                 // The finished request string goes only to the confirm listener, and nothing is
                 // sent from this method itself.
                 ConfirmDialogListener dialogListener = new ConfirmDialogListener(activity12, captureString, 0);
-                p.g = "OK";
-                p.h = dialogListener;
+                p.positiveButtonText = "OK";
+                p.positiveButtonListener = dialogListener;
                 DialogDismissListener dismissListener = new DialogDismissListener(3);
-                p.i = "Not OK";
-                p.j = dismissListener;
-                dialogBuilder.a().show();
+                p.negativeButtonText = "Not OK";
+                p.negativeButtonListener = dismissListener;
+                dialogBuilder.create().show();
                 return;
             // Actions 1 and 2 behave identically.
             case 1: {

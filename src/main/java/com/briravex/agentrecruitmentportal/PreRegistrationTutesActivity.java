@@ -1,9 +1,5 @@
 package com.briravex.agentrecruitmentportal;
 
-import D.d_2;
-
-import M.q_2;
-
 import app.listeners.ButtonActionListener;
 
 import android.graphics.Point;
@@ -12,9 +8,13 @@ import android.view.Display;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import builder.TutorialBuilder;
+
 import f.k_2;
 
-import m0.e_2;
+import target.TutorialTarget;
+
+import tutorial.TutorialView;
 
 public class PreRegistrationTutesActivity extends k_2 {
     public String sponsorerType,applicantName,sponsorerCode,divisionCode,branchCode,zoneCode;
@@ -42,28 +42,28 @@ public class PreRegistrationTutesActivity extends k_2 {
         final int width = size.x;
         final int height = size.y;
 
-        final q_2 target = new q_2(width, height, 1);
-        d_2 builder = new d_2(this);
-        e_2 showcase = (e_2) builder.b;
+        final TutorialTarget target = new TutorialTarget(width, height, 1);
+        TutorialBuilder builder = new TutorialBuilder(this);
+        TutorialView showcase = builder.view;
         showcase.setTarget(target);
         showcase.setContentTitle("Use \"NEXT\" to go to next field");
 
         //Use the listener for the tutorial's button
         ButtonActionListener nextListener = new ButtonActionListener(6, this);
-        if (!showcase.h.e()) {
-            View button = showcase.c;
+        if (!showcase.shotState.hasShot()) {
+            View button = showcase.button;
             // The button view may be absent, so the listener is attached only when it exists.
             if (button != null) {
                 button.setOnClickListener(nextListener);
             }
-            showcase.k = true;
+            showcase.hasCustomClickListener = true;
         }
 
         showcase.setBlocksTouches(true);
         showcase.setHideOnTouchOutside(true);
 
         /* Built the dialog */
-        e_2 dialog = builder.a();
+        TutorialView dialog = builder.build();
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

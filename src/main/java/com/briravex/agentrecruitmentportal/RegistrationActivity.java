@@ -81,7 +81,7 @@ public class RegistrationActivity extends ActivityHolder {
         this.agentCodeField = (EditText) findViewById(R.id.et_agent_code);
         // The agent code comes from a static field on FirstLoginActivity2, so it holds whatever
         // that screen last stored there. It is disabled so the user cannot edit it.
-        this.agentCodeField.setText(FirstLoginActivity2.StateDistrictData);
+        this.agentCodeField.setText(FirstLoginActivity2.loginId);
         this.agentCodeField.setEnabled(false);
         this.lastNameField = (EditText) findViewById(R.id.et_last_name);
         this.fatherNameField = (EditText) findViewById(R.id.et_father_name);

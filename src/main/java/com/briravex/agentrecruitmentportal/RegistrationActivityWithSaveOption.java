@@ -1,9 +1,5 @@
 package com.briravex.agentrecruitmentportal;
 
-import D.d_2;
-
-import M.q_2;
-
 import app.listeners.DateSeparatorWatcher;
 import app.listeners.RegistrationClickListener2;
 import listeners.SpinnerSelectionListener;
@@ -29,6 +25,8 @@ import b1.p_2;
 
 import c1.f_2;
 
+import builder.TutorialBuilder;
+
 import f.k_2;
 
 import f1.a_2;
@@ -37,7 +35,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import m0.e_2;
+import target.TutorialTarget;
+
+import tutorial.TutorialView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -551,17 +551,17 @@ public class RegistrationActivityWithSaveOption extends k_2 {
         // This local height hides the EditText field of the same name until the end of onCreate.
         // Use this.height to reach the field.
         int height = size.y;
-        q_2 target = new q_2(width, height, 3);
+        TutorialTarget target = new TutorialTarget(width, height, 3);
         //Build the tooltip...
-        d_2 builder = new d_2(this);
-        e_2 tipView = (e_2) builder.b;
+        TutorialBuilder builder = new TutorialBuilder(this);
+        TutorialView tipView = builder.view;
         tipView.setTarget(target);
         tipView.setContentText("Use \"NEXT\" at bottom right to go to the next field");
         // The newlines before and after "TIP:" add blank lines around the title.
         tipView.setContentTitle("\nTIP:\n\n");
         tipView.setBlocksTouches(true);
         tipView.setHideOnTouchOutside(true);
-        e_2 tipDialog = builder.a();
+        TutorialView tipDialog = builder.build();
 
         // The OK button goes at the bottom-left of its parent with the same 16dp margin on all
         // four sides.
