@@ -28,8 +28,6 @@ import com.briravex.agentrecruitmentportal.SuccessfulActivity;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import l.b1_2;
-
 import org.json.JSONObject;
 
 public final class ButtonActionListener implements View.OnClickListener {
@@ -175,6 +173,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 bundle.putString("divCode", preRegistrationTutesActivity.divisionCode);
                 bundle.putString("branchCode", preRegistrationTutesActivity.branchCode);
                 bundle.putString("zoneCode", preRegistrationTutesActivity.zoneCode);
+                bundle.putString("examCentreJSON", preRegistrationTutesActivity.examCentreJSON);
                 intent.putExtras(bundle);
                 preRegistrationTutesActivity.startActivity(intent);
                 return;
@@ -234,17 +233,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 ((j.a_2) target).a();
                 return;
             case 12: {
-                b1_2 presenter = ((Toolbar) target).N;
-                k.o_2 expandedItem;
-                if (presenter == null) {
-                    expandedItem = null;
-                } else {
-                    expandedItem = presenter.d;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) target).collapseActionView();
                 return;
             }
             default:

@@ -66,14 +66,14 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case MODE_AGENT_UPLOAD_CLICK_PHOTO: {
                 AgentsUploadClickPhoto photo = (AgentsUploadClickPhoto) activity;
-                int chosen = photo.getSelectedDocumentId();
+                int chosen = photo.getSelectedOption();
                 // -1 means no document is chosen. The user gets a toast and no camera is started.
                 if (chosen == -1) {
                     Toast.makeText(photo, "Please select a document id to take photo", Toast.LENGTH_SHORT).show();
                 } else {
                     photo.selectedLabel = Integer.toString(chosen);
                     photo.photoFile = photo.buildPhotoFile(photo.selectedLabel);
-                    Uri uri = photo.photoUri = FileProvider.d(photo, photo.photoFile);
+                    Uri uri = photo.photoUri = FileProvider.getUriForFile(photo, "com.briravex.agentrecruitmentportal.fileprovider", photo.photoFile);
                     Intent intent = (Intent) data;
                     // "output" is the MediaStore.EXTRA_OUTPUT key. The same Intent object is
                     // reused on every click, so this replaces the previous click's uri.
@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     documents.selectedLabel = Integer.toString(chosen);
                     documents.photoFile = documents.buildPhotoFile(documents.selectedLabel);
-                    Uri uri = documents.photoUri = FileProvider.d(documents, documents.photoFile);
+                    Uri uri = documents.photoUri = FileProvider.getUriForFile(documents, "com.briravex.agentrecruitmentportal.fileprovider", documents.photoFile);
                     Intent intent = (Intent) data;
                     intent.putExtra("output", uri);
                     for (ResolveInfo info : documents.getPackageManager()

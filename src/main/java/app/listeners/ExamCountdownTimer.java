@@ -33,7 +33,7 @@ public final class ExamCountdownTimer extends CountDownTimer {
 
             seconds[0] = totalSeconds[0] % 60;
             minutes[0] = totalSeconds[0] / 60;
-            activity.timerText.setText(minutes[0] + ":" + seconds[0]);
+            activity.timerInfo.setText(minutes[0] + ":" + seconds[0]);
 
         }
 

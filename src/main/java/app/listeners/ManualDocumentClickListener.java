@@ -85,13 +85,13 @@ public final class ManualDocumentClickListener implements View.OnClickListener {
                 } else {
                     activity.documentId = Integer.toString(chosen);
                     activity.photoFile = activity.getImageFile(activity.documentId);
-                    // The image is decoded before sizeOk is checked. A missing image therefore
-                    // reports "pick an image" even when sizeOk is false, the reverse of
+                    // The image is decoded before acceptable is checked. A missing image therefore
+                    // reports "pick an image" even when acceptable is false, the reverse of
                     // DocumentClickListener.
                     Bitmap bitmap = BitmapFactory.decodeFile(activity.photoFile.getPath());
                     if (bitmap == null) {
                         Toast.makeText(activity, "Please pick an image to upload", Toast.LENGTH_SHORT).show();
-                    } else if (!activity.sizeOk) {
+                    } else if (!activity.acceptable) {
                         Toast.makeText(activity, "Please retake the photo with reduced resolution", Toast.LENGTH_SHORT).show();
                     } else {
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();

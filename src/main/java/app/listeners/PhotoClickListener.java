@@ -36,13 +36,13 @@ public final class PhotoClickListener implements View.OnClickListener {
                 agentsUploadClickPhoto.showPreview(agentsUploadClickPhoto.buildPhotoFile("14"));
                 return;
             case 1:
-                if (agentsUploadClickPhoto.capturedFile != null) {
+                if (agentsUploadClickPhoto.previewFile != null) {
                     Intent intent = new Intent(agentsUploadClickPhoto, ZoomInZoomOut.class);
                     Bundle bundle = new Bundle();
                     // Tells the zoom screen that "file" holds a path, not Base64 data. Without a
                     // captured file nothing opens.
                     bundle.putString("isBase64Encoded", "no");
-                    bundle.putString("file", String.valueOf(agentsUploadClickPhoto.capturedFile));
+                    bundle.putString("file", String.valueOf(agentsUploadClickPhoto.previewFile));
                     intent.putExtras(bundle);
                     agentsUploadClickPhoto.startActivity(intent);
                     return;

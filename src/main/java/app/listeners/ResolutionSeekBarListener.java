@@ -16,10 +16,10 @@ import org.json.JSONException;
  * Seek bar listener shared by several activities, dispatched on {@code mode}:
  *
  * <ul>
- *   <li>0 – {@link AgentsUploadClickPhoto}: shows {@code qualityMessage + progress + "%"}.</li>
+ *   <li>0 – {@link AgentsUploadClickPhoto}: shows {@code string + progress + "%"}.</li>
  *   <li>1 – {@link AgentsUploadDocuments}: maps progress 0‑4 to a named resolution label.</li>
  *   <li>2 – {@link AgentsUploadManualDocumentsActivity}: maps progress 0‑4 to a named resolution label.</li>
- *   <li>3 – {@link AgentsUploadPickFromGalleryActivity}: shows {@code qualityLabel + progress + "%"}.</li>
+ *   <li>3 – {@link AgentsUploadPickFromGalleryActivity}: shows {@code qualityValueMSG + progress + "%"}.</li>
  *   <li>otherwise – {@link SelfTestActivity}: shows question {@code progress + 1}.</li>
  * </ul>
  */
@@ -42,9 +42,9 @@ public final class ResolutionSeekBarListener implements SeekBar.OnSeekBarChangeL
 
             case 0: {
                 AgentsUploadClickPhoto target = (AgentsUploadClickPhoto) this.target;
-                // The label is built by plain concatenation. If qualityMessage were "Quality " and
+                // The label is built by plain concatenation. If string were "Quality " and
                 // progress 75, it would read "Quality 75%".
-                target.qualityLabel.setText(target.qualityMessage + progress + "%");
+                target.seekBarStatus.setText(target.string + progress + "%");
                 break;
             }
 
@@ -74,9 +74,9 @@ public final class ResolutionSeekBarListener implements SeekBar.OnSeekBarChangeL
 
             case 3: {
                 AgentsUploadPickFromGalleryActivity target = (AgentsUploadPickFromGalleryActivity) this.target;
-                // Here qualityLabel is the prefix and qualityText is the view, the reverse of mode
-                // 0.
-                target.qualityText.setText(target.qualityLabel + progress + "%");
+                // Here qualityValueMSG is the prefix and qualityTextView is the view, as string and
+                // seekBarStatus are in mode 0.
+                target.qualityTextView.setText(target.qualityValueMSG + progress + "%");
                 break;
             }
 

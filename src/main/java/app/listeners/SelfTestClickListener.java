@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.briravex.agentrecruitmentportal.SelfTestActivity;
-import com.briravex.agentrecruitmentportal.SelfTestResultActivityNew;
+import com.briravex.agentrecruitmentportal.SelfTestResultActivity;
 
 import org.json.JSONException;
 
 /**
- * Variant 0 steps forward, 1 steps back, 2 records the checked answer, any other opens the results
- * screen.
+ * Variant 0 steps forward, 1 steps back, 2 records the checked answer, any other shows the self
+ * test's score on the results screen.
  */
 public final class SelfTestClickListener implements View.OnClickListener {
     public final int variant;
@@ -76,7 +76,15 @@ public final class SelfTestClickListener implements View.OnClickListener {
             }
             default: {
                 SelfTestActivity selfTestActivity = this.activity;
-                selfTestActivity.startActivity(new Intent(selfTestActivity, SelfTestResultActivityNew.class));
+                int score = 0;
+                for (int i = 0; i < SelfTestActivity.questionCount; i++) {
+                    if (SelfTestActivity.selectedAnswers[i] == SelfTestActivity.correctAnswers[i]) {
+                        score++;
+                    }
+                }
+                Intent intent = new Intent(selfTestActivity, SelfTestResultActivity.class);
+                intent.putExtra("results", "You scored: <b>" + score + "/" + SelfTestActivity.questionCount + "</b>");
+                selfTestActivity.startActivity(intent);
                 return;
             }
         }

@@ -31,22 +31,22 @@ public final class SponsorerClickListener implements View.OnClickListener {
                     // Each field needs at least two characters. The first one that fails stops
                     // with its own toast and nothing is sent; values that pass are already stored
                     // on the activity.
-                    registrationSponsorerDetails.directTypeLabel = registrationSponsorerDetails.sponsorerNameField.getText().toString();
+                    registrationSponsorerDetails.directTypeLabel = registrationSponsorerDetails.sponsorerNameView.getText().toString();
                     if (registrationSponsorerDetails.directTypeLabel.length() < 2) {
                         Toast.makeText(registrationSponsorerDetails, "Please enter name of the Sponsorer", 0).show();
                         return;
                     } else {
-                        registrationSponsorerDetails.licaTypeLabel = registrationSponsorerDetails.sponsorerCodeField.getText().toString();
+                        registrationSponsorerDetails.licaTypeLabel = registrationSponsorerDetails.sponsorerCodeView.getText().toString();
                         if (registrationSponsorerDetails.licaTypeLabel.length() < 2) {
                             Toast.makeText(registrationSponsorerDetails, "Please enter code of the Sponsorer", 0).show();
                             return;
                         } else {
-                            registrationSponsorerDetails.cliaTypeLabel = registrationSponsorerDetails.divisionField.getText().toString();
+                            registrationSponsorerDetails.cliaTypeLabel = registrationSponsorerDetails.divisionView.getText().toString();
                             if (registrationSponsorerDetails.cliaTypeLabel.length() < 2) {
                                 Toast.makeText(registrationSponsorerDetails, "Please enter the Division Code", 0).show();
                                 return;
                             } else {
-                                registrationSponsorerDetails.unitTypeLabel = registrationSponsorerDetails.branchField.getText().toString();
+                                registrationSponsorerDetails.unitTypeLabel = registrationSponsorerDetails.branchView.getText().toString();
                                 if (registrationSponsorerDetails.unitTypeLabel.length() < 2) {
                                     Toast.makeText(registrationSponsorerDetails, "Please enter the Branch Code", 0).show();
                                     return;

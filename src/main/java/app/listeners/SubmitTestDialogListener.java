@@ -19,7 +19,7 @@ public final class SubmitTestDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         final JSONObject jSONObject = MockTestActivity.questionsJson;
         MockTestActivity mockTestActivity = (MockTestActivity) jsonThrow;
-        mockTestActivity.sendAction("stop");
+        mockTestActivity.showTimer("stop");
         mockTestActivity.startActivity(new Intent(mockTestActivity, SelfTestResultActivityNew.class));
     }
 }

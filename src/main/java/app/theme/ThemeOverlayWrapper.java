@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.briravex.agentrecruitmentportal.R;
+
 import themecontext.MaterialThemeOverlayWrapper;
 
 public abstract class ThemeOverlayWrapper {
-    public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130904184};
-    public static final int[] OVERLAY_ATTRS = {2130903805};
+    public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
+    public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     /**
      * Wraps the context in the overlay theme named by the overlay attribute. Returns the context

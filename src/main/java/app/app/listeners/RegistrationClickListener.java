@@ -165,7 +165,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>EMail:</font> ", email, "<br><br>");
                 String dob = FormTextHelper.text(activity8.birthDateField);
                 // Exactly ten characters are required; anything about the format is left to
-                // daysSinceDate.
+                // yearsSinceDate.
                 if (dob.length() != 10) {
                     activity8.showFieldError("Date of Birth");
                     return;
@@ -175,14 +175,14 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // click ends, and the partial summary is discarded on the next click.
                 activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>Date of Birth:</font> ", dob, "<br><br>");
 
-                // daysSinceDate is static and is called three times on the same input. The
+                // yearsSinceDate is static and is called three times on the same input. The
                 // accepted range is 18 to 150 inclusive, and the same value is shown as Completed
                 // Age.
-                if (activity8.daysSinceDate(dob) < 18 || RegistrationActivity.daysSinceDate(dob) > 150) {
+                if (activity8.yearsSinceDate(dob) < 18 || RegistrationActivity.yearsSinceDate(dob) > 150) {
                     activity8.showFieldError("Date of Birth");
                     return;
                 }
-                activity8.selectedValue += "<font color=#014F9F>Completed Age:</font> " + RegistrationActivity.daysSinceDate(dob) + "<br><br>";
+                activity8.selectedValue += "<font color=#014F9F>Completed Age:</font> " + RegistrationActivity.yearsSinceDate(dob) + "<br><br>";
 
                 RegistrationActivity activity9 = activity8;
                 activity8.selectionCount = activity9.educationSpinner.getSelectedItemPosition();
@@ -511,7 +511,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 }
                 activity12.selectedValue += "<font color=#014F9F>Exam Language:</font> " + activity12.examLanguageSpinner.getSelectedItem().toString() + "<br><br>";
 
-                String examCentreCode = FormTextHelper.text(activity12.centreCodeField);
+                String examCentreCode = FormTextHelper.text(activity12.qualificationDetailField);
                 if (examCentreCode.length() < 1 || !examCentreCode.matches("[0-9]+")) {
                     activity12.showFieldError("Exam Centre Code");
                     return;

@@ -68,7 +68,7 @@ public class AgentsUploadClickPhoto extends k_2 {
 
     // preloading
 
-    public String selected_upload_Type;
+    public String selectedLabel;
 
     // Actions
     public File photoFile; // The file in which the image will be stored
@@ -243,7 +243,7 @@ public class AgentsUploadClickPhoto extends k_2 {
         }
 
         // The uri is rebuilt for the same file after the rewrite.
-        photoUri = FileProvider.d(this, file);
+        photoUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", file);
     }
 
 

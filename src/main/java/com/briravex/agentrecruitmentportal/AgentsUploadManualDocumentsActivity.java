@@ -37,9 +37,11 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
 
     public File tempFile;
 
+    public File photoFile;
+
     public String documentId;
 
-    public File saveFile;
+    public File savedFile;
 
     public ImageButton chooseImageButton;
 
@@ -57,7 +59,7 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
 
     public boolean acceptable;
 
-    public TextView qualityMSGTextView;
+    public TextView qualityText;
 
     public RadioButton radioDocument13;
     public RadioButton radioDocument7;
@@ -110,7 +112,7 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
                     File file = new File(path);
                     try {
                         copyFile(file, tempFile);
-                        imageUri = FileProvider.d(this, tempFile);
+                        imageUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", tempFile);
                     } catch (IOException e) {
 
                     }
@@ -171,9 +173,9 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
         radioDocument14 = (RadioButton) findViewById(R.id.radioButtonDocument14);
         notesTextView.setText("Documents Already Uploaded Are Shown Disabled");
         submitButton = (Button) findViewById(R.id.submit);
-        qualityMSGTextView = (TextView) findViewById(R.id.textViewQualityMSG);
+        qualityText = (TextView) findViewById(R.id.textViewQualityMSG);
 
-        qualityMSGTextView.setText("Medium Resolution");
+        qualityText.setText("Medium Resolution");
 
         FirstLoginActivity2.documentList = new ArrayList<String>();
 
@@ -223,7 +225,7 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
             try {
                 Bitmap myBitmap = BitmapFactory.decodeFile(imageFile.getPath());
                 imageSourceView.setImageBitmap(myBitmap);
-                saveFile = imageFile;
+                savedFile = imageFile;
                 int fileSize = (int) ((float) imageFile.length() / (float) 1024) + 4;
                 if (getSelectedDocumentId() == 11 || getSelectedDocumentId() == 12) {
                     if (fileSize > 49) {

@@ -61,8 +61,8 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
     public Button submitButton;
     public static final int DEFAULT_VALUE = 0;
 
-    public File saveFile;
-    public String documentId;
+    public File savedFile;
+    public String documentIdLabel;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -165,7 +165,7 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
         }
     }
     public final void saveCompressedImage(int documentId){
-        Uri outUri = FileProvider.d(this, getImageFile(Integer.toString(documentId)));
+        Uri outUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", getImageFile(Integer.toString(documentId)));
         int rotationAngle = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             InputStream inputStream;
@@ -228,7 +228,7 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
 
             Bitmap myBitmap = BitmapFactory.decodeFile(imageFile.getPath());
             imageSourceView.setImageBitmap(myBitmap);
-            saveFile = imageFile;
+            savedFile = imageFile;
             int fileSize = (int) ((float) imageFile.length() / (float) 1024) + 1;
             if (getSelectedDocumentId() != 11) {
                 getSelectedDocumentId();
@@ -283,7 +283,7 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
             hei = 900;
             wid = 700;
         }
-        Uri outUri = FileProvider.d(this, getImageFile(Integer.toString(documentId)));
+        Uri outUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", getImageFile(Integer.toString(documentId)));
         try {
             Intent cropIntent = new Intent("com.android.camera.action.CROP");
             // indicate image type and Uri

@@ -27,7 +27,7 @@ public class LoginDSAActivity extends k_2 {
         k().i0("DSA/CO's Sign In");
         loginIdInput = findViewById(R.id.loginDSAIdInput);
         passwordInput = findViewById(R.id.loginDSAPasswordInput);
-        confirmPasswordInput = findViewById(R.id.loginDSAPasswordInput);
+        confirmPasswordInput = findViewById(R.id.loginDSAConfirmPasswordInput);
         signInButton = findViewById(R.id.loginDSASignIn);
         agentTypeGroup = findViewById(R.id.agentTypeGroup);
         dsaRadioButton = findViewById(R.id.dsaRadioButton);

@@ -17,13 +17,13 @@ import target.TutorialTarget;
 import tutorial.TutorialView;
 
 public class PreRegistrationTutesActivity extends k_2 {
-    public String sponsorerType,applicantName,sponsorerCode,divisionCode,branchCode,zoneCode;
+    public String sponsorerType,applicantName,sponsorerCode,divisionCode,branchCode,zoneCode,examCentreJSON;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutes_prereg);
-        // All six extras are read as Strings. A missing key gives null, and missing extras throw
+        // All seven extras are read as Strings. A missing key gives null, and missing extras throw
         // here.
         Bundle b = getIntent().getExtras();
         sponsorerType = b.getString("sponsorerType");
@@ -32,6 +32,7 @@ public class PreRegistrationTutesActivity extends k_2 {
         divisionCode = b.getString("divCode");
         branchCode = b.getString("branchCode");
         zoneCode = b.getString("zoneCode");
+        examCentreJSON = b.getString("examCentreJSON");
 
 
         Display display = getWindowManager().getDefaultDisplay();

@@ -107,14 +107,14 @@ public class RegistrationActivity extends ActivityHolder {
         // The same-address checkbox uses the click listener class with integer 5, alongside 0 to 4
         // used for the buttons and the tutorial.
         this.sameAddressCheckBox.setOnClickListener(new RegistrationClickListener(this, 5));
-        this.aadhaarField = (EditText) findViewById(R.id.et_aadhaar);
-        this.panField = (EditText) findViewById(R.id.et_pan);
-        this.bankAccountField = (EditText) findViewById(R.id.et_account);
-        this.ifscField = (EditText) findViewById(R.id.et_bank_ifsc);
-        this.bankNameField = (EditText) findViewById(R.id.et_bank_detail);
-        this.bankBranchField = (EditText) findViewById(R.id.et_bank_branch);
-        this.nomineeNameField = (EditText) findViewById(R.id.et_nominee_name);
-        this.nomineeRelationField = (EditText) findViewById(R.id.et_nominee_relation);
+        this.communicationCityField = (EditText) findViewById(R.id.et_aadhaar);
+        this.permanentAddress1Field = (EditText) findViewById(R.id.et_pan);
+        this.permanentAddress2Field = (EditText) findViewById(R.id.et_account);
+        this.permanentAddress3Field = (EditText) findViewById(R.id.et_bank_ifsc);
+        this.permanentAddress4Field = (EditText) findViewById(R.id.et_bank_detail);
+        this.permanentPinField = (EditText) findViewById(R.id.et_bank_branch);
+        this.permanentStateField = (EditText) findViewById(R.id.et_nominee_name);
+        this.permanentCityField = (EditText) findViewById(R.id.et_nominee_relation);
         this.qualificationDetailField = (EditText) findViewById(R.id.et_qualification_detail);
         this.institutionField = (EditText) findViewById(R.id.et_institution);
         this.passingYearField = (EditText) findViewById(R.id.et_passing_year);
@@ -279,14 +279,14 @@ public class RegistrationActivity extends ActivityHolder {
     public String agentTypeCodes[];
     public Spinner agentTypeSpinner;
     public String agentTypeLabels[];
-    public EditText aadhaarField;
+    public EditText communicationCityField;
     public EditText ageDateField;
     public EditText alternateMobileField;
 
     public Spinner additionalQualificationSpinner;
-    public EditText bankAccountField;
-    public EditText bankBranchField;
-    public EditText bankNameField;
+    public EditText permanentAddress2Field;
+    public EditText permanentPinField;
+    public EditText permanentAddress4Field;
     public EditText birthDateField;
 
     public Spinner cityTypeSpinner;
@@ -332,7 +332,7 @@ public class RegistrationActivity extends ActivityHolder {
     public String genderCodes[];
 
 
-    public EditText ifscField;
+    public EditText permanentAddress3Field;
     public EditText incomeField;
     public String sponsorerCode;
     public EditText institutionField;
@@ -349,8 +349,8 @@ public class RegistrationActivity extends ActivityHolder {
     public EditText mobileField;
     public EditText middleNameField;
 
-    public EditText nomineeNameField;
-    public EditText nomineeRelationField;
+    public EditText permanentStateField;
+    public EditText permanentCityField;
     public Spinner nationalitySpinner;
     public String[] nationalities;
 
@@ -363,7 +363,7 @@ public class RegistrationActivity extends ActivityHolder {
     public String[] professionTypeLabels;
     public String[] professionTypeCodes;
     public EditText pincodeField;
-    public EditText panField;
+    public EditText permanentAddress1Field;
 
     public EditText qualificationDetailField;
 

@@ -19,17 +19,13 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b1.b_2;
-import b1.o_2;
-import b1.p_2;
-
-import c1.f_2;
+import org.joda.time.LocalDate;
+import org.joda.time.Period;
+import org.joda.time.format.DateTimeFormat;
 
 import builder.TutorialBuilder;
 
 import f.k_2;
-
-import f1.a_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -69,24 +65,35 @@ public class RegistrationActivityWithSaveOption extends k_2 {
     public EditText nomineeAgeEditText;
 
     public EditText mobileEditText;
-    public EditText firstNameEditText;
-    public EditText secondNameEditText;
+    public EditText firstNameField;
+    public EditText middleNameField;
     public EditText loginID;
-    public EditText lastNameEditText;
-    public EditText fatherNameEditText;
-    public EditText birthDateEditText;
-    public EditText emailEditText;
-    public EditText joiningDateEditText;
+    public EditText lastNameField;
+    public EditText fatherNameField;
+    public EditText birthDateField;
+    public EditText emailField;
+    public EditText joiningDateField;
     public EditText hiddenJoiningDateEditText;
-    public EditText addressLine1EditText;
-    public EditText addressLine2EditText;
-    public EditText addressLine3EditText;
-    public EditText landmarkEditText;
-    public EditText pinCodeEditText;
-    public EditText cityEditText;
+    public EditText hiddenDateField;
+    public EditText occupationDetailsField;
+    public EditText employerNameField;
+    public EditText addressLine1Field;
+    public EditText addressLine2Field;
+    public EditText addressLine3Field;
+    public EditText landmarkField;
+    public EditText pinCodeField;
+    public EditText cityField;
     public EditText districtEditText;
-    public EditText stateEditText;
+    public EditText stateField;
     public CheckBox permanentAddressIsResidentialAddress;
+    public EditText addressLine1Field2;
+    public EditText addressLine2Field2;
+    public EditText addressLine3Field2;
+    public EditText landmarkField2;
+    public EditText pinCodeField2;
+    public EditText districtField2;
+    public EditText cityField2;
+    public EditText fatherNameField2;
 
     public Spinner agentTypeSpinner;
     public Spinner nationalitySpinner;
@@ -106,8 +113,8 @@ public class RegistrationActivityWithSaveOption extends k_2 {
 
     public String sponsorerCode, sponsorerType;
     public String applicantName;
-    public String selectedValue = "";
-    public String divCode;
+    public String placeholderText = "";
+    public String divisionCode;
     public String branchCode;
     public String zoneCode = "";
     public String examCentreJSON;
@@ -119,7 +126,7 @@ public class RegistrationActivityWithSaveOption extends k_2 {
 
     public String[] cityTypes;
     public String[] cityTypeCodes;
-    public int cityTypeIndex = 0;
+    public int selectedIndex = 0;
 
     public String[] categories;
     public String[] categoryCodes;
@@ -161,7 +168,7 @@ public class RegistrationActivityWithSaveOption extends k_2 {
         sponsorerType = extras.getString("sponsorerType");
         applicantName = extras.getString("name");
         sponsorerCode = extras.getString("sponsorerCode");
-        divCode = extras.getString("divCode");
+        divisionCode = extras.getString("divCode");
         branchCode = extras.getString("branchCode");
         zoneCode = extras.getString("zoneCode");
         examCentreJSON = extras.getString("examCentreJSON");
@@ -172,42 +179,53 @@ public class RegistrationActivityWithSaveOption extends k_2 {
             // examCentreJSONlocal stays null when the JSON is invalid
         }
 
-        firstNameEditText = findViewById(R.id.fname);
+        firstNameField = findViewById(R.id.fname);
 
-        secondNameEditText = findViewById(R.id.mname);
+        middleNameField = findViewById(R.id.mname);
         loginID = findViewById(R.id.loginID);
         // The login ID is copied from the static FirstLoginActivity2.loginId, and the field is
         // disabled so the applicant cannot edit it.
         loginID.setText(FirstLoginActivity2.loginId);
         loginID.setEnabled(false);
 
-        lastNameEditText = findViewById(R.id.lname);
-        fatherNameEditText = findViewById(R.id.father_name);
+        lastNameField = findViewById(R.id.lname);
+        fatherNameField = findViewById(R.id.father_name);
 
-        birthDateEditText = findViewById(R.id.birth_date);
+        birthDateField = findViewById(R.id.birth_date);
         // Birth date passes 0 to DateSeparatorWatcher and joining date below passes 1. Both fields
         // share the one watcher class.
-        birthDateEditText.addTextChangedListener(new DateSeparatorWatcher(RegistrationActivityWithSaveOption.this, 0));
+        birthDateField.addTextChangedListener(new DateSeparatorWatcher(RegistrationActivityWithSaveOption.this, 0));
 
         mobileEditText = findViewById(R.id.mobile);
-        emailEditText = findViewById(R.id.email);
+        emailField = findViewById(R.id.email);
 
-        joiningDateEditText = findViewById(R.id.joining_date);
-        joiningDateEditText.addTextChangedListener(new DateSeparatorWatcher(RegistrationActivityWithSaveOption.this, 1));
+        joiningDateField = findViewById(R.id.joining_date);
+        joiningDateField.addTextChangedListener(new DateSeparatorWatcher(RegistrationActivityWithSaveOption.this, 1));
 
         hiddenJoiningDateEditText = findViewById(R.id.hidden_joining_date);
-        // This second joining date field is bound from the layout but always hidden.
+        // This second joining date field holds the other qualification, shown only for "Others".
         hiddenJoiningDateEditText.setVisibility(View.GONE);
-        addressLine1EditText = findViewById(R.id.add_line1);
-        addressLine2EditText = findViewById(R.id.add_line2);
-        addressLine3EditText = findViewById(R.id.add_line3);
-        landmarkEditText = findViewById(R.id.landmark);
-        pinCodeEditText = findViewById(R.id.pin_code);
+        hiddenDateField = findViewById(R.id.qualification_year);
+        occupationDetailsField = findViewById(R.id.language_read_write);
+        employerNameField = findViewById(R.id.language_speak);
+        addressLine1Field = findViewById(R.id.add_line1);
+        addressLine2Field = findViewById(R.id.add_line2);
+        addressLine3Field = findViewById(R.id.add_line3);
+        landmarkField = findViewById(R.id.landmark);
+        pinCodeField = findViewById(R.id.pin_code);
         districtEditText = findViewById(R.id.distric);
-        stateEditText = findViewById(R.id.state);
+        stateField = findViewById(R.id.state);
         permanentAddressIsResidentialAddress = findViewById(R.id.checkBox);
         permanentAddressIsResidentialAddress.setOnClickListener(new RegistrationClickListener2(RegistrationActivityWithSaveOption.this,5));
-        cityEditText = findViewById(R.id.city);
+        cityField = findViewById(R.id.city);
+        addressLine1Field2 = findViewById(R.id.perm_add_line1);
+        addressLine2Field2 = findViewById(R.id.perm_add_line2);
+        addressLine3Field2 = findViewById(R.id.perm_add_line3);
+        landmarkField2 = findViewById(R.id.perm_landmark);
+        pinCodeField2 = findViewById(R.id.perm_pin_code);
+        districtField2 = findViewById(R.id.perm_state);
+        cityField2 = findViewById(R.id.perm_city);
+        fatherNameField2 = findViewById(R.id.father_husband_name);
 
         panNumberEditText = findViewById(R.id.pan_no);
         aadharNumberEditText = findViewById(R.id.aadhar);
@@ -588,7 +606,7 @@ public class RegistrationActivityWithSaveOption extends k_2 {
 
     }
 
-    // Days from the given dd/MM/yyyy date to today; -1 if it cannot be parsed
+    // Whole years from the given dd/MM/yyyy date to today; -1 if it cannot be parsed
     public static int daysBetween(String dateString) {
         // Today's date is formatted with the device's default time zone and locale, then goes
         // through the same dd/MM/yyyy pattern as dateString.
@@ -596,16 +614,10 @@ public class RegistrationActivityWithSaveOption extends k_2 {
         Date date = new Date();
         String currentDate = dateFormat.format(date);
         try {
-            b_2 startDate = b_2.c(dateString, a_2.a("dd/MM/yyyy"));
-            b_2 endDate = b_2.c(currentDate, a_2.a("dd/MM/yyyy"));
-            f_2 daysBetween = new o_2(startDate, endDate);
-            p_2 daysType = p_2.d;
-            int days = 0;
-            // When daysBetween.a.c[0] is -1 the count is not read and 0 is returned, the same
-            // value as for an unchanged count. -1 comes only from the catch below.
-            if (daysBetween.a.c[0] != -1) {
-                days = daysBetween.c(daysBetween.a.c[0]);
-            }
+            LocalDate startDate = LocalDate.parse(dateString, DateTimeFormat.forPattern("dd/MM/yyyy"));
+            LocalDate endDate = LocalDate.parse(currentDate, DateTimeFormat.forPattern("dd/MM/yyyy"));
+            Period daysBetween = new Period(startDate, endDate);
+            int days = daysBetween.getYears();
             return days;
         } catch (Throwable t) {
             return -1;
@@ -615,7 +627,7 @@ public class RegistrationActivityWithSaveOption extends k_2 {
     /**
      * Shows a short toast naming the field, e.g. fieldName "PAN" gives "Please check PAN field.".
      */
-    public void showFieldError(String fieldName) {
+    public void showValidationError(String fieldName) {
         Toast.makeText(this, "Please check " + fieldName + " field.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -67,10 +67,10 @@ public class SelfTestActivity extends k_2
 		questionNumberText = (TextView) findViewById(R.id.testQuestionNumber);
 		questionText = (TextView) findViewById(R.id.selftest_Question);
 		statusText = (TextView) findViewById(R.id.statusText2);
-		optionARadio = (RadioButton) findViewById(R.id.radioButtonSelfTestA);
-		optionBRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestB);
-		optionCRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestC);
-		optionDRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestD);
+		optionARadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns1);
+		optionBRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns2);
+		optionCRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns3);
+		optionDRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns4);
 		questionSeekBar = (SeekBar) findViewById(R.id.selftestProgressBar);
 
 		currentQuestion = 1;

@@ -27,7 +27,7 @@ public class SelfTestResultActivityNew extends k_2
 		setContentView(R.layout.layout_selftest_result_new);
 		k().i0("Mock Test Result");
 		reviewList = (RecyclerView) findViewById(R.id.test_result_reviewlist);
-		reviewList.setLayoutManager(new LinearLayoutManager(1));
+		reviewList.setLayoutManager(new LinearLayoutManager(this));
 		scoreText = (TextView) findViewById(R.id.test_result_score);
 		int score = 0;
 		// One point per question whose selected answer equals the correct one. For example, 7
@@ -40,11 +40,11 @@ public class SelfTestResultActivityNew extends k_2
 		{
 			// The adapter gets references to the same arrays and JSON, not copies.
 			ReviewAdapter reviewAdapter = new ReviewAdapter();
-			reviewAdapter.questionCount = MockTestActivity.questionCount;
-			reviewAdapter.questionsJson = MockTestActivity.questionsJson;
-			reviewAdapter.questionKeys = MockTestActivity.questionKeys;
-			reviewAdapter.selectedAnswers = MockTestActivity.selectedAnswers;
-			reviewAdapter.correctAnswers = MockTestActivity.correctAnswers;
+			reviewAdapter.count = MockTestActivity.questionCount;
+			reviewAdapter.questions = MockTestActivity.questionsJson;
+			reviewAdapter.questionIds = MockTestActivity.questionKeys;
+			reviewAdapter.submitted = MockTestActivity.selectedAnswers;
+			reviewAdapter.correct = MockTestActivity.correctAnswers;
 			adapter = reviewAdapter;
 		}
 		catch(Exception ex)

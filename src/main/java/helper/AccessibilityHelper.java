@@ -1,0 +1,17 @@
+package helper;
+
+import android.os.Bundle;
+
+import app.accessibility.NodeInfoCompat;
+
+/**
+ * The virtual view tree behind an accessibility node provider; the view that owns the tree
+ * implements it. A method may return null when there is no such node.
+ */
+public abstract class AccessibilityHelper {
+    public abstract NodeInfoCompat createNodeInfo(int virtualViewId);
+
+    public abstract NodeInfoCompat findFocusedNode(int focus);
+
+    public abstract boolean performNodeAction(int virtualViewId, int action, Bundle arguments);
+}

@@ -1,0 +1,13 @@
+package widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The app's text view base: androidx.appcompat's AppCompatTextView. */
+public class CompatTextView extends AppCompatTextView {
+    public CompatTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+    }
+}

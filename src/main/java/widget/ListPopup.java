@@ -1,0 +1,6 @@
+package widget;
+
+/** A list popup; {@code dropDownList} is the list it shows, null until built. */
+public class ListPopup {
+    public DropDownList dropDownList;
+}
