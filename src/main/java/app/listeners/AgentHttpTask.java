@@ -117,7 +117,7 @@ public final class AgentHttpTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String answer) {
         if (answer == null) {
-            Toast.makeText(context, "The portal server could not be reached. Please try again.", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "The portal server did not answer the request. Please try again.", Toast.LENGTH_LONG).show();
             return;
         }
         Bundle bundle = new Bundle();

@@ -216,12 +216,12 @@ public class ServerJobsTest {
         RegistrationPreSubmissionActivity review = start(RegistrationPreSubmissionActivity.class, "postParams", "", "toShow", "");
         click(review, R.id.proceed);
         assertNull(shadowOf(review).getNextStartedActivity());
-        assertEquals("The portal server could not be reached. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("The portal server did not answer the request. Please try again.", ShadowToast.getTextOfLatestToast());
 
         server.stop();
         ShadowToast.reset();
         LoginAgentsActivity screen = signIn("secret");
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals("The portal server could not be reached. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("The portal server did not answer the request. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 }
