@@ -93,7 +93,7 @@ public final class ReviewAdapter extends RecyclerAdapter {
     public final String optionColor(int option, int position) {
         // The correct check comes last, so a right answer shows green, not red. A submitted 0
         // matches no option and leaves only the correct one colored.
-        String color = option == this.submitted[position] ? "#c91818" : "#FF323232";
+        String color = option == this.submitted[position] ? "#c91818" : "#323232";
         if (option == this.correct[position]) {
             return "#3e9c00";
         }
