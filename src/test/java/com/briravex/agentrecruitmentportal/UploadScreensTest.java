@@ -29,7 +29,7 @@ public class UploadScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // the list call fails at once
+        ShadowPausedAsyncTask.overrideExecutor(task -> { }); // the list call is not sent
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         FirstLoginActivity2.fileNamePrefix = FirstLoginActivity2.userId = "98765";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
