@@ -4,7 +4,10 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-/** View compat support: per-view data, held weakly by view. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * View compat support: per-view data, held weakly by view.
+ */
 public final class ViewSupport {
     public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
 

@@ -1,6 +1,9 @@
 package dropdown;
 
-/** The drop-down's delegate; {@code state} is its DropdownState. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * The drop-down's delegate; {@code state} is its DropdownState.
+ */
 public final class DropdownDelegate {
     public final Object state;
 

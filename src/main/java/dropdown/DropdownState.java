@@ -3,7 +3,10 @@ package dropdown;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-/** The drop-down's views: its text input (may be null) and the view it shows. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * The drop-down's views: its text input (may be null) and the view it shows.
+ */
 public final class DropdownState {
     public final AutoCompleteTextView input;
     public final View view;

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.View;
 
 /**
+ * Stand-in for a UI-library piece that the app's files call.
  * An alert dialog's controller: its three buttons (g, j, m), the Messages sent when each is
  * clicked (i, l, o), and its handler C, on which message 1 dismisses the DialogInterface in obj.
  */

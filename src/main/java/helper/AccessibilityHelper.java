@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.accessibility.NodeInfoCompat;
 
 /**
+ * Stand-in for a UI-library piece that the app's files call.
  * The virtual view tree behind an accessibility node provider; the view that owns the tree
  * implements it. A method may return null when there is no such node.
  */

@@ -1,6 +1,7 @@
 package res;
 
 /**
+ * Stand-in for a UI-library piece that the app's files call.
  * Attribute arrays for obtainStyledAttributes, each sorted ascending. textAppearance: 0 text size,
  * 1 android:lineHeight, 2 the app's lineHeight.
  */

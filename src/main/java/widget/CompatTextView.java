@@ -5,7 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app's text view base: androidx.appcompat's AppCompatTextView. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * The app's text view base: androidx.appcompat's AppCompatTextView.
+ */
 public class CompatTextView extends AppCompatTextView {
     public CompatTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ListView;
 
 /**
+ * Stand-in for a UI-library piece that the app's files call.
  * The list a ListPopup shows. While its selection is hidden it counts as in touch mode, so the
  * selector is not drawn.
  */

@@ -2,7 +2,10 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-/** A back callback for an OnBackInvokedDispatcher: runs the action it was built with on back. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * A back callback for an OnBackInvokedDispatcher: runs the action it was built with on back.
+ */
 public final class p_2 implements OnBackInvokedCallback {
     private final Runnable onBack;
 

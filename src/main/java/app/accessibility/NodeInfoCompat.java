@@ -2,7 +2,10 @@ package app.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-/** A compat wrapper over a platform accessibility node; {@code info} is the wrapped node. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * A compat wrapper over a platform accessibility node; {@code info} is the wrapped node.
+ */
 public final class NodeInfoCompat {
     public final AccessibilityNodeInfo info;
 

@@ -6,7 +6,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-/** Small view and theme checks under their short names. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * Small view and theme checks under their short names.
+ */
 public final class a_2 {
     private a_2() {
     }

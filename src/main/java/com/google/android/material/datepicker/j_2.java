@@ -1,6 +1,9 @@
 package com.google.android.material.datepicker;
 
-/** The calendar's selector: {@code Z} is 1 while days are shown, 2 while years are. */
+/**
+ * Stand-in for a UI-library piece that the app's files call.
+ * The calendar's selector: {@code Z} is 1 while days are shown, 2 while years are.
+ */
 public class j_2 {
     public int Z = 1;
 
