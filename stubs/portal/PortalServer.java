@@ -34,7 +34,7 @@ public final class PortalServer {
 
     final Map<String, String> passwordHashes = new HashMap<>();
     final Map<String, Map<String, String>> sponsorDetails = new HashMap<>();
-    final Map<String, Map<String, String>> applications = new LinkedHashMap<>();
+    public final Map<String, Map<String, String>> applications = new LinkedHashMap<>();
     final Map<String, Map<String, String>> documents = new HashMap<>();
     final Map<String, List<String>> consents = new HashMap<>();
     final String examCentres;

@@ -1,6 +1,7 @@
 package tutorial;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,9 @@ public class TutorialView extends RelativeLayout {
         texts.setPadding(padding, padding, padding, padding);
         titleView = new TextView(context);
         textView = new TextView(context);
+        // White, to read on the dark backgrounds that the screens give the tip
+        titleView.setTextColor(Color.WHITE);
+        textView.setTextColor(Color.WHITE);
         texts.addView(titleView);
         texts.addView(textView);
         LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

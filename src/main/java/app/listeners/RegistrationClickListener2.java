@@ -748,7 +748,7 @@ public final class RegistrationClickListener2 implements View.OnClickListener {
      * so typed text cannot add or split parameters. A null becomes the text null, because
      * String.valueOf is applied first.
      */
-    private static String formValue(Object value) {
+    static String formValue(Object value) {
         try {
             return URLEncoder.encode(String.valueOf(value), "UTF-8");
         } catch (UnsupportedEncodingException e) {

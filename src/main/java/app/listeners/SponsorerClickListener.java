@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.briravex.agentrecruitmentportal.RegistrationSponsorerDetails;
 
 /**
- * Variant 0 checks the form and submits it. Variants 1 to 6 switch the hint set, but the numbers
- * differ: 1→1, 2→6, 3→2, 4→3, 5→4, any other→5.
+ * Variant 0 checks the form and submits it. Variants 1 to 6 switch to the hint set of the radio
+ * that each is attached to, whose type number differs: 4→1, 1→2, 3→3, 2→4, any other→5, 6→6.
  */
 public final class SponsorerClickListener implements View.OnClickListener {
     public final int variant;
@@ -74,21 +74,21 @@ public final class SponsorerClickListener implements View.OnClickListener {
                 // Arguments go in this order: name, code, division, branch, type code.
                 new AgentHttpTask(registrationSponsorerDetails, registrationSponsorerDetails, 12).execute(registrationSponsorerDetails.directTypeLabel, registrationSponsorerDetails.licaTypeLabel, registrationSponsorerDetails.cliaTypeLabel, registrationSponsorerDetails.unitTypeLabel, registrationSponsorerDetails.developTypeLabel);
                 return;
-            case 1:
+            case 4:
                 // Hint set numbers are tied to the button each variant is attached to; changing
                 // one without the other shows the wrong hints.
                 RegistrationSponsorerDetails.setSponsorerHints(this.details, 1);
                 return;
-            case 2:
+            case 6:
                 RegistrationSponsorerDetails.setSponsorerHints(this.details, 6);
                 return;
-            case 3:
+            case 1:
                 RegistrationSponsorerDetails.setSponsorerHints(this.details, 2);
                 return;
-            case 4:
+            case 3:
                 RegistrationSponsorerDetails.setSponsorerHints(this.details, 3);
                 return;
-            case 5:
+            case 2:
                 RegistrationSponsorerDetails.setSponsorerHints(this.details, 4);
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import static app.listeners.RegistrationClickListener2.formValue;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -532,56 +534,56 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 // Request parameters handed on to the confirmation listener
                 StringBuilder captureStringBuilderInstance = new StringBuilder("can_mobile_number=");
-                captureStringBuilderInstance.append(mobileNo);
+                captureStringBuilderInstance.append(formValue(mobileNo));
                 captureStringBuilderInstance.append("&can_email_id=");
-                captureStringBuilderInstance.append(email);
+                captureStringBuilderInstance.append(formValue(email));
                 captureStringBuilderInstance.append("&sponsor_type=");
-                captureStringBuilderInstance.append(activity12.sponsorerType);
+                captureStringBuilderInstance.append(formValue(activity12.sponsorerType));
                 captureStringBuilderInstance.append("&name=");
-                captureStringBuilderInstance.append(activity12.agentName);
+                captureStringBuilderInstance.append(formValue(activity12.agentName));
                 captureStringBuilderInstance.append("&code=");
                 // Each helper call continues the query string. Its arguments alternate value and
                 // key, so the last string of one call is the key whose value starts the next call.
                 // The agent code is sent twice, under agent_Req_type and agt_recruit_pd_type.
-                FormTextHelper.appendHtml(captureStringBuilderInstance, activity12.sponsorerCode, "&agent_Req_type=", agentCode, "&agt_recruit_pd_type=");
-                captureStringBuilderInstance.append(agentCode);
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity12.sponsorerCode), "&agent_Req_type=", formValue(agentCode), "&agt_recruit_pd_type=");
+                captureStringBuilderInstance.append(formValue(agentCode));
                 captureStringBuilderInstance.append("&divn_code=");
-                captureStringBuilderInstance.append(activity12.divisionCode);
+                captureStringBuilderInstance.append(formValue(activity12.divisionCode));
                 // The summary shows "India", but the request sends nationality=Indian.
                 captureStringBuilderInstance.append("&nationality=Indian&brcd_code=");
 
-                FormTextHelper.appendHtml(captureStringBuilderInstance, activity12.branchCode, "&state_district=", communicationState, "&city=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, communicationCity, "&pstate_district=", permanentState, "&p_city=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, permanentCity, "&category=", categoryCode, "&city_type=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, cityTypeCode, "&salutation=", salutationCode, "&applicant_name=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, fullName, "&gender=", genderCode, "&pan_card=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, PAN, "&profession_type=", professionTypeCode, "&marital_status=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, maritalStatusCode, "&father_name=", fatherName, "&father_occupation=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, fatherOccupationCode, "&can_dob=", dob, "&can_edu=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity12.branchCode), "&state_district=", formValue(communicationState), "&city=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(communicationCity), "&pstate_district=", formValue(permanentState), "&p_city=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(permanentCity), "&category=", formValue(categoryCode), "&city_type=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(cityTypeCode), "&salutation=", formValue(salutationCode), "&applicant_name=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(fullName), "&gender=", formValue(genderCode), "&pan_card=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(PAN), "&profession_type=", formValue(professionTypeCode), "&marital_status=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(maritalStatusCode), "&father_name=", formValue(fatherName), "&father_occupation=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(fatherOccupationCode), "&can_dob=", formValue(dob), "&can_edu=");
 
-                FormTextHelper.appendHtml(captureStringBuilderInstance, educationCode, "&add_qualification=", additionalQualificationCode, "&exam_language_r=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, examLanguage, "&center_name=", examCentre, "&can_known_lang=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, readWrite, "&can_speak_lang=", speakOnly, "&can_rel_name=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, relativeName, "&can_rel_design=", relativeDesignation, "&can_rel_territory=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, relativeTerritory, "&can_relation=", relativeRelation, "&ref1_name=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, referenceName, "&ref2_name=", reference2Name, "&phone_number=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, phoneNo, "&board_name=", boardName, "&roll_number=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, rollNumber, "&basic_quali_year=", passingYear, "&other_qualification=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, otherQualification, "&can_address1=", communicationAddress1, "&can_address2=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, communicationAddress2, "&can_address3=", communicationAddress3, "&can_address4=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(educationCode), "&add_qualification=", formValue(additionalQualificationCode), "&exam_language_r=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(examLanguage), "&center_name=", formValue(examCentre), "&can_known_lang=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(readWrite), "&can_speak_lang=", formValue(speakOnly), "&can_rel_name=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(relativeName), "&can_rel_design=", formValue(relativeDesignation), "&can_rel_territory=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(relativeTerritory), "&can_relation=", formValue(relativeRelation), "&ref1_name=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(referenceName), "&ref2_name=", formValue(reference2Name), "&phone_number=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(phoneNo), "&board_name=", formValue(boardName), "&roll_number=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(rollNumber), "&basic_quali_year=", formValue(passingYear), "&other_qualification=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(otherQualification), "&can_address1=", formValue(communicationAddress1), "&can_address2=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(communicationAddress2), "&can_address3=", formValue(communicationAddress3), "&can_address4=");
                 // can_email_id and can_mobile_number were already written at the start of the
                 // string, so the request carries each of these keys twice. Both copies come from
                 // the same variables.
-                FormTextHelper.appendHtml(captureStringBuilderInstance, communicationAddress4, "&can_pin=", communicationPinCode, "&can_email_id=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, email, "&can_mobile_number=", mobileNo, "&p_address1=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, permanentAddress1, "&p_address2=", permanentAddress2, "&p_address3=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, permanentAddress3, "&p_address4=", permanentAddress4, "&p_pin=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, permanentPinCode, "&ref1_address1=", reference1Address1, "&ref1_address2=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, reference1Address2, "&ref1_pin=", reference1PinCode, "&ref2_address1=");
-                FormTextHelper.appendHtml(captureStringBuilderInstance, reference2Address1, "&ref2_address2=", reference2Address2, "&ref2_pin=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(communicationAddress4), "&can_pin=", formValue(communicationPinCode), "&can_email_id=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(email), "&can_mobile_number=", formValue(mobileNo), "&p_address1=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(permanentAddress1), "&p_address2=", formValue(permanentAddress2), "&p_address3=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(permanentAddress3), "&p_address4=", formValue(permanentAddress4), "&p_pin=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(permanentPinCode), "&ref1_address1=", formValue(reference1Address1), "&ref1_address2=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(reference1Address2), "&ref1_pin=", formValue(reference1PinCode), "&ref2_address1=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(reference2Address1), "&ref2_address2=", formValue(reference2Address2), "&ref2_pin=");
 
                 // zone_code is the last parameter, so the string has no trailing "&".
-                String captureString = captureStringBuilderInstance.append(reference2PinCode).append("&zone_code=").append(activity12.zoneCode).toString();
+                String captureString = captureStringBuilderInstance.append(formValue(reference2PinCode)).append("&zone_code=").append(formValue(activity12.zoneCode)).toString();
 
                 // Confirmation dialog: title, message, not cancelable, OK / Not OK buttons
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity12);

@@ -18,7 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import portal.PortalServer;
 import tutorial.TutorialView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +42,14 @@ public class RegistrationFormTest {
     /** Valid values in validation order (mobile comes from loginId); null clicks the same-address box. */
     static final Object[] VALID = {spinner_agent_type, 1, spinner_city_type, 1, spinner_category, 1,
             spinner_salutation, 4, et_first_name, "Asha", spinner_gender, 2, spinner_marital_status, 1,
-            et_middle_name, "ABCPD1234E", et_last_name, "0221234567", et_father_name, "a@b.in",
+            et_middle_name, "ABCPD1234E", et_last_name, "0221234567", et_father_name, "a+b@c.in",
             et_birth_date, "15/08/1990", spinner_education, 3, et_address_line_1, "CBSE", et_address_line_2, "R12",
             et_as_on_date, "06/2008", spinner_additional_qualification, 4, spinner_profession_type, 3,
             et_pincode, "Eng", et_city, "Hin", et_district, "12 Hill Road", et_state, "W", et_email, "A",
             et_mobile, "M", et_alternate_mobile, "400053", et_exam_centre_name, "4", et_aadhaar, "Mumbai",
             cb_address, null, et_institution, "Ravi", spinner_father_occupation, 1, et_passing_year, "NA",
             et_percentage, "NA", et_roll_no, "NA", et_occupation_detail, "NA", et_employer, "Meena",
-            et_employer_address, "1 Rd.", et_income, "P", et_experience, "411001", et_reference_name, "Kiran",
+            et_employer_address, "5 & 6 Rd, 100%", et_income, "P", et_experience, "411001", et_reference_name, "Kiran",
             et_reference_mobile, "2 Rd.", et_reference_address, "P", et_date_of_joining, "411002",
             spinner_exam_language, 1, et_qualification_detail, "2"};
 
@@ -106,7 +110,7 @@ public class RegistrationFormTest {
 
     /** ids: salutation, agent type, addl qualification, gender, city type, other-qualification,
      *  birth date, 2nd date, permanent line 1, same-address box, 2 state-district buttons, centres, submit. */
-    static void checkForm(Activity a, Object[] valid, String params, int... ids) {
+    static Intent checkForm(Activity a, Object[] valid, String params, int... ids) {
         TutorialView tip = tip(a);
         assertEquals(List.of("\nTIP:\n\n", "Use \"NEXT\" at bottom right to go to the next field", "OK"), Start.texts(tip));
         tip.button.performClick();
@@ -134,6 +138,7 @@ public class RegistrationFormTest {
         assertTrue(review.getStringExtra("toShow"), review.getStringExtra("toShow")
                 .matches("<font color=#014F9F>Agent Type:</font> Normal Agent<br><br>.*Exam Centre:</font> Delhi"));
         assertTrue(review.getStringExtra("postParams"), review.getStringExtra("postParams").matches(params));
+        return review;
     }
 
     @Test
@@ -150,11 +155,23 @@ public class RegistrationFormTest {
     }
 
     @Test
-    public void registrationFormHelpsFillingAndConfirmsToReview() {
-        checkForm(start(RegistrationActivity.class), VALID, "can_mobile_number=9876543210&can_email_id=a@b.in&sponsor_type=D&.*"
-                + "&state_district=Andhra Pradesh\\|Anantapur&city=Mumbai&pstate_district=Andhra Pradesh\\|Anantapur&p_city=Mumbai&.*&zone_code=Z3",
+    public void registrationFormHelpsFillingAndConfirmsToReview() throws Exception {
+        Intent review = checkForm(start(RegistrationActivity.class), VALID, "can_mobile_number=9876543210&can_email_id=a%2Bb%40c.in&"
+                + "sponsor_type=D&.*&state_district=Andhra\\+Pradesh%7CAnantapur&city=Mumbai&pstate_district=Andhra\\+Pradesh"
+                + "%7CAnantapur&p_city=Mumbai&.*&zone_code=Z3",
                 spinner_salutation, spinner_agent_type, spinner_additional_qualification, spinner_gender, spinner_city_type,
                 et_detail, et_birth_date, et_as_on_date, et_pan, cb_address, btn_previous, btn_next, btn_submit, btn_new_code);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        PortalServer server = new PortalServer(Paths.get("stubs"));
+        System.setProperty("portal.server", "http://127.0.0.1:" + server.start(0) + "/");
+        try {
+            submit(Robolectric.buildActivity(RegistrationPreSubmissionActivity.class, review).setup().get(), proceed);
+            Map<String, String> stored = server.applications.get("9876543210");
+            assertEquals("a+b@c.in|5 & 6 Rd, 100%", stored.get("can_email_id") + "|" + stored.get("ref1_address1"));
+        } finally {
+            server.stop();
+            System.clearProperty("portal.server");
+        }
     }
 
     @Test

@@ -152,7 +152,11 @@ public class ServerJobsTest {
     public void sponsorDetailsAnswerTheZoneAndExamCentres() {
         FirstLoginActivity2.loginId = MOBILE;
         RegistrationSponsorerDetails screen = start(RegistrationSponsorerDetails.class);
+        click(screen, R.id.radioProbDevOff);
+        assertEquals("Prob Development Officer Name", screen.sponsorerNameView.getHint().toString());
         click(screen, R.id.radioDevOff);
+        assertEquals("Development Officer Name|Development Officer Code",
+                screen.sponsorerNameView.getHint() + "|" + screen.sponsorerCodeView.getHint());
         type(screen, R.id.sponsorer_name, "Ravi Kumar");
         type(screen, R.id.sponsorer_code, "DO1234");
         type(screen, R.id.divcode, "D999");
