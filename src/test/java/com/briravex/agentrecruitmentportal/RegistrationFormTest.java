@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
@@ -161,16 +159,13 @@ public class RegistrationFormTest {
                 + "%7CAnantapur&p_city=Mumbai&.*&zone_code=Z3",
                 spinner_salutation, spinner_agent_type, spinner_additional_qualification, spinner_gender, spinner_city_type,
                 et_detail, et_birth_date, et_as_on_date, et_pan, cb_address, btn_previous, btn_next, btn_submit, btn_new_code);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        PortalServer server = new PortalServer(Paths.get("stubs"));
-        System.setProperty("portal.server", "http://127.0.0.1:" + server.start(0) + "/");
+        PortalServer server = ServerJobsTest.serve();
         try {
             submit(Robolectric.buildActivity(RegistrationPreSubmissionActivity.class, review).setup().get(), proceed);
             Map<String, String> stored = server.applications.get("9876543210");
             assertEquals("a+b@c.in|5 & 6 Rd, 100%", stored.get("can_email_id") + "|" + stored.get("ref1_address1"));
         } finally {
-            server.stop();
-            System.clearProperty("portal.server");
+            ServerJobsTest.stop(server);
         }
     }
 

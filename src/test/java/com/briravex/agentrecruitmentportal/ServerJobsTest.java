@@ -34,18 +34,28 @@ public class ServerJobsTest {
     private static final String MOBILE = "9876543210";
     private PortalServer server;
 
+    /** Starts the stand-in on a free loopback port and points the app, run in line, at it. */
+    static PortalServer serve() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        PortalServer server = new PortalServer(Paths.get("stubs"));
+        System.setProperty("portal.server", "http://127.0.0.1:" + server.start(0) + "/");
+        return server;
+    }
+
+    static void stop(PortalServer server) {
+        server.stop();
+        System.clearProperty("portal.server");
+    }
+
     @Before
     public void startServer() throws Exception {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = new PortalServer(Paths.get("stubs"));
-        System.setProperty("portal.server", "http://127.0.0.1:" + server.start(0) + "/");
+        server = serve();
         FirstLoginActivity2.loginId = FirstLoginActivity2.userId = FirstLoginActivity2.fileNamePrefix = "";
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("portal.server");
+        stop(server);
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
