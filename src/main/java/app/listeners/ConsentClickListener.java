@@ -32,6 +32,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                         new AgentHttpTask(loginGiveConsentActivity, loginGiveConsentActivity, 8).execute(new String[]{new JSONObject(jsonThrow).getString("registration_number")});
                         return;
                     } catch (JSONException unused) {
+                        Toast.makeText(loginGiveConsentActivity, "The candidate's details could not be read", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -311,8 +311,9 @@ public final class RegistrationClickListener2 implements View.OnClickListener {
                                                                                                                             // The regex admits digits only, so parseInt never
                                                                                                                             // sees a sign or a letter. +5 and -3 are both
                                                                                                                             // rejected here, even though parseInt would accept
-                                                                                                                            // them.
-                                                                                                                            if(stateDistrictCode.length() < 1 || !stateDistrictCode.matches("[0-9]+")) {
+                                                                                                                            // them. At most nine digits after leading zeros keep
+                                                                                                                            // the code within an int.
+                                                                                                                            if(stateDistrictCode.length() < 1 || !stateDistrictCode.matches("0*[0-9]{1,9}")) {
                                                                                                                                 form.showValidationError("Residential State District Code");
                                                                                                                             }
                                                                                                                             else {
@@ -384,7 +385,7 @@ public final class RegistrationClickListener2 implements View.OnClickListener {
                                                                                                                                                             // districtField2. It goes through the same digit,
                                                                                                                                                             // zero and table checks as the communication code.
                                                                                                                                                             String stateDistrictPermanentCode = FormTextHelper.text(form.districtField2);
-                                                                                                                                                            if(stateDistrictPermanentCode.length() < 1 || !stateDistrictPermanentCode.matches("[0-9]+")) {
+                                                                                                                                                            if(stateDistrictPermanentCode.length() < 1 || !stateDistrictPermanentCode.matches("0*[0-9]{1,9}")) {
                                                                                                                                                                 form.showValidationError("Permanent State District Code");
                                                                                                                                                             }
                                                                                                                                                             else {

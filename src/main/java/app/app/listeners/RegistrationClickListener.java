@@ -297,8 +297,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 String communicationStateCode = FormTextHelper.text(activity11.examCentreField);
                 // The digits-only check keeps empty or signed input such as "-3" or "+3" away from
-                // parseInt. "007" still parses to 7.
-                if (communicationStateCode.length() < 1 || !communicationStateCode.matches("[0-9]+")) {
+                // parseInt, and at most nine digits after leading zeros keep it within an int.
+                // "007" still parses to 7.
+                if (communicationStateCode.length() < 1 || !communicationStateCode.matches("0*[0-9]{1,9}")) {
                     activity11.showFieldError("Residential State District Code");
                     return;
                 }
@@ -366,7 +367,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 String permanentStateCode = FormTextHelper.text(activity11.permanentStateField);
 
-                if (permanentStateCode.length() < 1 || !permanentStateCode.matches("[0-9]+")) {
+                if (permanentStateCode.length() < 1 || !permanentStateCode.matches("0*[0-9]{1,9}")) {
                     activity11.showFieldError("Permanent State District Code");
                     return;
                 }

@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /**
@@ -167,10 +168,12 @@ public class AgentsUploadClickPhoto extends k_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // For codes 100 and 50 the result code is not checked, so the crop is launched even after
-        // a cancelled capture.
+        // For codes 100 and 50 the crop is launched only after a capture that was not cancelled.
         switch (requestCode) {
             case REQUEST_IMAGE_CAPTURE:
+                if (resultCode == RESULT_CANCELED) {
+                    break;
+                }
                 try {
 
                     cropPhoto(requestCode);
@@ -200,7 +203,7 @@ public class AgentsUploadClickPhoto extends k_2 {
                 break;
 
             default:
-                if (requestCode == 50) {
+                if (requestCode == 50 && resultCode != RESULT_CANCELED) {
                     try {
 
                         cropPhoto(requestCode);
@@ -235,11 +238,11 @@ public class AgentsUploadClickPhoto extends k_2 {
         Bitmap bitmap2 = BitmapFactory.decodeStream(inputStream); // Decode the compressed bitmap
 
         // Opening the stream truncates the file first, so an IOException part way through leaves a
-        // partial or empty file.
+        // partial or empty file. It is thrown on, so the caller shows its toast, not a preview.
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap2.compress(Bitmap.CompressFormat.JPEG, resolution, out); // Write the photo with the chosen quality
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 
         // The uri is rebuilt for the same file after the rewrite.

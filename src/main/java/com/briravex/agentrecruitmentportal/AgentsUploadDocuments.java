@@ -151,7 +151,7 @@ public class AgentsUploadDocuments extends k_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            if (requestCode == 50) {
+            if (requestCode == 50 && resultCode != 0) {
                 // Code 50 crops to (140 + 70p) x (180 + 90p) for progress p: p=0 gives 140x180 and
                 // p=4 gives 420x540, always 7:9.
                 cropPhoto((resolution.getProgress() * 70) + 140, (resolution.getProgress() * 90) + 180);
@@ -163,7 +163,7 @@ public class AgentsUploadDocuments extends k_2 {
                 showPreview(photoFile);
 
 
-            } else if (requestCode == 100) {
+            } else if (requestCode == 100 && resultCode != 0) {
                 // Code 100 crops to (210 + 70p) x (270 + 90p): p=2 gives 350x450 and p=4 gives
                 // 490x630.
                 cropPhoto((resolution.getProgress() * 70) + 210, (resolution.getProgress() * 90) + 270);

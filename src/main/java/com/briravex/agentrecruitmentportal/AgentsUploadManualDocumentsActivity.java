@@ -78,16 +78,19 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
 
         FileChannel source = null;
         FileChannel destination = null;
-        source = new FileInputStream(sourceFile).getChannel();
-        destination = new FileOutputStream(destFile).getChannel();
-        if (destination != null && source != null) {
-            destination.transferFrom(source, 0, source.size());
-        }
-        if (source != null) {
-            source.close();
-        }
-        if (destination != null) {
-            destination.close();
+        try {
+            source = new FileInputStream(sourceFile).getChannel();
+            destination = new FileOutputStream(destFile).getChannel();
+            if (destination != null && source != null) {
+                destination.transferFrom(source, 0, source.size());
+            }
+        } finally {
+            if (source != null) {
+                source.close();
+            }
+            if (destination != null) {
+                destination.close();
+            }
         }
 
     }
@@ -96,7 +99,7 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
 
-            if (requestCode == 150) {
+            if (requestCode == 150 && resultCode != RESULT_CANCELED) {
                 String path = "";
                 if (data != null) {
                     Uri uri = data.getData();
@@ -108,13 +111,15 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
                         cursor.moveToFirst();
                         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                         path = cursor.getString(idx);
+                        cursor.close();
                     }
                     File file = new File(path);
                     try {
                         copyFile(file, tempFile);
                         imageUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", tempFile);
                     } catch (IOException e) {
-
+                        Toast.makeText(this, "Please pick the image again", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                 }

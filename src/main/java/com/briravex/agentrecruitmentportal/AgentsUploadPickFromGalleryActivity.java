@@ -168,9 +168,7 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
         Uri outUri = FileProvider.getUriForFile(this, "com.briravex.agentrecruitmentportal.fileprovider", getImageFile(Integer.toString(documentId)));
         int rotationAngle = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            InputStream inputStream;
-            try {
-                inputStream = getContentResolver().openInputStream(outUri);
+            try (InputStream inputStream = getContentResolver().openInputStream(outUri)) {
                 int rotation = ExifReader.readExif(inputStream).getAttributeInt("Orientation", 1);
                 // EXIF orientation values 6, 3 and 8 stand for 90, 180 and 270 degrees
                 if (rotation == 6) {
@@ -202,15 +200,16 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
                     }
                 }
                 File output = getImageFile(Integer.toString(documentId));
-                FileOutputStream outputStream = new FileOutputStream(output);
-                int progress = qualitySeekBar.getProgress();
-                Log.d("Pick","Compressing to "+progress+"% at "+output);
-                bm.compress(Bitmap.CompressFormat.JPEG, progress, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(output)) {
+                    int progress = qualitySeekBar.getProgress();
+                    Log.d("Pick","Compressing to "+progress+"% at "+output);
+                    bm.compress(Bitmap.CompressFormat.JPEG, progress, outputStream);
+                    outputStream.flush();
+                }
 
             }catch (Exception e){
-                e.printStackTrace();
+                cursor.close();
+                throw new IllegalStateException("The cropped image could not be saved", e);
             }
         }
         cursor.close();

@@ -150,6 +150,13 @@ public class MockTestActivity extends k_2 {
         showTimer("start");
     }
 
+    // The exam timer belongs to this screen, so it stops when the screen is destroyed.
+    @Override
+    protected void onDestroy() {
+        showTimer("stop");
+        super.onDestroy();
+    }
+
 
     //Handles the CountDownTimer
     public final void showTimer(String action) {

@@ -180,6 +180,8 @@ public class RegistrationFormTest {
         assertEquals("Please check Date of Birth field.", submit(a, btn_new_code));
         fill(a, et_birth_date, yearsAgo(18, 0));
         assertEquals("Please check Residential State District Code field.", submit(a, btn_new_code));
+        fill(a, et_exam_centre_name, "12345678901");
+        assertEquals("Please check Residential State District Code field.", submit(a, btn_new_code));
         fill(a, et_exam_centre_name, "724");
         assertEquals("Check Relative's name. Provide NA if none exists", submit(a, btn_new_code));
     }

@@ -41,7 +41,11 @@ public class RegistrationWithSaveOptionTest {
         assertEquals("Please check Other Qualification field.", submit(a, submit));
         fill(a, hidden_joining_date, "Diploma");
         assertEquals("Please check Address for Communication PinCode field.", submit(a, submit));
-        fill(a, pin_code, "400053");
+        fill(a, pin_code, "400053", state, "12345678901");
+        assertEquals("Please check Residential State District Code field.", submit(a, submit));
+        fill(a, state, "4", perm_state, "12345678901");
+        assertEquals("Please check Permanent State District Code field.", submit(a, submit));
+        fill(a, perm_state, "4");
         assertEquals("Please check Exam Centre Code field.", submit(a, submit));
     }
 }

@@ -77,6 +77,10 @@ public class TestsAndQuizTest {
         View card = ((RecyclerView) r.findViewById(R.id.test_result_reviewlist)).getChildAt(0);
         Spanned shown = (Spanned) ((TextView) card.findViewById(R.id.option1)).getText();
         assertEquals(right == 1 ? 0xFF3e9c00 : 0xFF323232, shown.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
+        MockTestActivity closed = Robolectric.buildActivity(MockTestActivity.class).setup().destroy().get();
+        shadowOf(closed).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(26));
+        assertNull(shadowOf(closed).getNextStartedActivity());
     }
 
     @Test

@@ -65,6 +65,11 @@ public class UploadScreensTest {
         return asks(screen, 0);
     }
 
+    static IntentForResult cancel(Activity screen, IntentForResult asked) {
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        return asks(screen, 0);
+    }
+
     static void assertPreview(Activity screen, File file, int plus, int size, int image) {
         assertEquals("Size: " + (plus + file.length() / 1024) + " KB", text(screen, size));
         assertEquals(file.getPath(), click(screen, image).getStringExtra("file"));
@@ -75,10 +80,13 @@ public class UploadScreensTest {
         AgentsUploadClickPhoto s = start(AgentsUploadClickPhoto.class);
         assertEquals(NO_DOC, toastOf(s, R.id.camera));
         choose(s, R.id.choice_container, 7);
-        assertEquals(100, asks(s, R.id.camera).requestCode);
+        IntentForResult big = asks(s, R.id.camera);
+        assertEquals(100, big.requestCode);
+        assertNull(cancel(s, big));
         choose(s, R.id.choice_container, 11);
         IntentForResult shot = asks(s, R.id.camera);
         assertEquals(50, shot.requestCode);
+        assertNull(cancel(s, shot));
         assertEquals(Uri.parse("content://com.briravex.agentrecruitmentportal.fileprovider/files/98765_IMG_11.jpg"), shot.intent.getParcelableExtra("output"));
         photo(s.photoFile);
         answer(s, answer(s, shot, null), null);
@@ -124,6 +132,7 @@ public class UploadScreensTest {
         assertEquals(NO_PHOTO, toastOf(s, R.id.submit));
         choose(s, R.id.radioGroupTypeOfDocument, 11);
         IntentForResult pick = asks(s, R.id.choseImageBtn);
+        assertNull(cancel(s, pick));
         IntentForResult crop = answer(s, pick, Uri.fromFile(photo(new File(s.getCacheDir(), "picked.jpg"))));
         assertEquals(280, crop.intent.getIntExtra("outputX", 0));
         answer(s, crop, null);
