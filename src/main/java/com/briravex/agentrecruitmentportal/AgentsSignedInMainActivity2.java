@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class AgentsSignedInMainActivity2 extends k_2 {
+public class AgentsSignedInMainActivity2 extends ActivityHolder {
 
     public TextView registrationText;
     public ImageView photoCard;
@@ -26,7 +26,7 @@ public class AgentsSignedInMainActivity2 extends k_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.agents_signed_in_main_activity_2);
 
-        this.k().i0("Candidate Agents Main Page");
+        this.getTitleBar().setTitleText("Candidate Agents Main Page");
 
         //section 1---preloading------------------------------------
         String registrationNumber = "";

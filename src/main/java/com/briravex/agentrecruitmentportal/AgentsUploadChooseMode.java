@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class AgentsUploadChooseMode extends k_2 {
+public class AgentsUploadChooseMode extends ActivityHolder {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Takes a camera photo, crops it to 7:9, re-encodes it at the seekbar quality and previews it
  * before upload.
  */
-public class AgentsUploadClickPhoto extends k_2 {
+public class AgentsUploadClickPhoto extends ActivityHolder {
 
     // section 0--------inentialisation---------------------
 
@@ -96,7 +96,7 @@ public class AgentsUploadClickPhoto extends k_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.agents_upload_click_photo);
 
-        this.k().i0("Upload Page");
+        this.getTitleBar().setTitleText("Upload Page");
 
         //section 1---initialising-----------------------------------------------------------------------------------
 

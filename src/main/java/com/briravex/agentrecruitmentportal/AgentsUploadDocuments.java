@@ -20,7 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * five-step seekbar, nothing is re-encoded, and sizeOk records whether the file is within the
  * limit.
  */
-public class AgentsUploadDocuments extends k_2 {
+public class AgentsUploadDocuments extends ActivityHolder {
 
     // section 0--------inentialisation---------------------
 
@@ -82,7 +82,7 @@ public class AgentsUploadDocuments extends k_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.agents_upload_documents);
 
-        this.k().i0("Upload Page");
+        this.getTitleBar().setTitleText("Upload Page");
 
         //section 1---initialising-----------------------------------------------------------------------------------
 

@@ -4,7 +4,7 @@ import app.listeners.LoginNavigationListener2;
 
 import android.os.Bundle;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The main screen: sign up, candidate sign in and sponsor sign in. Its static fields hold the
  * signed-in user for the screens that follow.
  */
-public class FirstLoginActivity2 extends k_2 {
+public class FirstLoginActivity2 extends ActivityHolder {
     public static String mobileNumber = "";
     public static String passwordHash = "";
     public static String loginId = "";

@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * Sign-in screen with two radio buttons and a sign-in button, all handled by one
  * DsaFormClickListener class.
  */
-public class LoginDSAActivity extends k_2 {
+public class LoginDSAActivity extends ActivityHolder {
     public EditText loginIdInput, passwordInput, confirmPasswordInput;
     public Button signInButton;
     public RadioGroup agentTypeGroup;
@@ -24,7 +24,7 @@ public class LoginDSAActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_dsa);
-        k().i0("DSA/CO's Sign In");
+        getTitleBar().setTitleText("DSA/CO's Sign In");
         loginIdInput = findViewById(R.id.loginDSAIdInput);
         passwordInput = findViewById(R.id.loginDSAPasswordInput);
         confirmPasswordInput = findViewById(R.id.loginDSAConfirmPasswordInput);

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Shows the candidate's details, photo and signature from the "candidateDetails" extra, and
  * records consent.
  */
-public class LoginGiveConsentActivity extends k_2 {
+public class LoginGiveConsentActivity extends ActivityHolder {
     public TextView detailsText;
     public ImageView photoView,signatureView;
     public CheckBox consentCheckBox,declarationCheckBox;
@@ -32,7 +32,7 @@ public class LoginGiveConsentActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_giveconsent);
-        k().i0("Candidate's Details");
+        getTitleBar().setTitleText("Candidate's Details");
         Bundle b = getIntent().getExtras();
         // The activity must be started with extras, or getExtras() returns null and this line
         // throws.

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class LoginLICAActivity extends k_2 {
+public class LoginLICAActivity extends ActivityHolder {
     public EditText loginIdInput;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_lica);
-        k().i0("LICA's Sign In");
+        getTitleBar().setTitleText("LICA's Sign In");
         loginIdInput = findViewById(R.id.loginLicaIdInput);
         Button signInButton = findViewById(R.id.loginLicaButton);
         // Mode 3 of ButtonActionListener is the LICA sign-in action.

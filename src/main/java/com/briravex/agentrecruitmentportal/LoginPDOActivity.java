@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class LoginPDOActivity extends k_2 {
+public class LoginPDOActivity extends ActivityHolder {
     public EditText pdoIdInput,codeInput,pinInput;
     public Button submitButton;
 
@@ -17,7 +17,7 @@ public class LoginPDOActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_pdo);
-        k().i0("PDO's Sign In");
+        getTitleBar().setTitleText("PDO's Sign In");
         pdoIdInput = findViewById(R.id.loginPdoIdInput);
         codeInput = findViewById(R.id.loginPdoIdInput1);
         pinInput = findViewById(R.id.loginPdoIdInput2);

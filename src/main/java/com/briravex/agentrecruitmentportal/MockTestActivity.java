@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.M_2;
-import f.k_2;
+import base.ActivityHolder;
+import base.TitleBar;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * This class shows the questions on screen in random order and runs the exam timer
  */
-public class MockTestActivity extends k_2 {
+public class MockTestActivity extends ActivityHolder {
 
     /*
         These variables persist till app is closed
@@ -55,10 +55,10 @@ public class MockTestActivity extends k_2 {
         setContentView(R.layout.quiz_login_mock_paper);
 
         // Hide the action bar
-        M_2 actionBar = k();
-        if (!actionBar.B) {
-            actionBar.B = true;
-            actionBar.j0(false);
+        TitleBar titleBar = getTitleBar();
+        if (!titleBar.hiddenByApp) {
+            titleBar.hiddenByApp = true;
+            titleBar.setShown(false);
         }
 
         questionList = findViewById(R.id.quiz_holder);

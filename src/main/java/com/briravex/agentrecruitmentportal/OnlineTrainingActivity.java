@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class OnlineTrainingActivity extends k_2 {
+public class OnlineTrainingActivity extends ActivityHolder {
     public WebView webView;
     @Override
     public final void onBackPressed() {

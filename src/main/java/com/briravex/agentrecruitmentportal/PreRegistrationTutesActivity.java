@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import builder.TutorialBuilder;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import target.TutorialTarget;
 
 import tutorial.TutorialView;
 
-public class PreRegistrationTutesActivity extends k_2 {
+public class PreRegistrationTutesActivity extends ActivityHolder {
     public String sponsorerType,applicantName,sponsorerCode,divisionCode,branchCode,zoneCode,examCentreJSON;
 
     @Override

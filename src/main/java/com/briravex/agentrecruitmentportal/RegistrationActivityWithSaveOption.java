@@ -25,7 +25,7 @@ import org.joda.time.format.DateTimeFormat;
 
 import builder.TutorialBuilder;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ import tutorial.TutorialView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegistrationActivityWithSaveOption extends k_2 {
+public class RegistrationActivityWithSaveOption extends ActivityHolder {
 
     public EditText placeOfBirth;
     public EditText practicalWorkExp;
@@ -159,7 +159,7 @@ public class RegistrationActivityWithSaveOption extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
-        k().i0("Registration");
+        getTitleBar().setTitleText("Registration");
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
 

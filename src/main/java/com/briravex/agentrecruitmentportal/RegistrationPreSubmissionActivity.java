@@ -11,10 +11,10 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 
-import f.M_2;
-import f.k_2;
+import base.ActivityHolder;
+import base.TitleBar;
 
-public class RegistrationPreSubmissionActivity extends k_2 {
+public class RegistrationPreSubmissionActivity extends ActivityHolder {
 
     public TextView toShow;
     public TextView animatedText;
@@ -24,12 +24,12 @@ public class RegistrationPreSubmissionActivity extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_pre_submission);
-        M_2 actionBar = k();
-        // j0(false) runs only while B is false. B is set true first, so a later pass on the same
-        // M_2 skips it.
-        if (!actionBar.B) {
-            actionBar.B = true;
-            actionBar.j0(false);
+        TitleBar titleBar = getTitleBar();
+        // The bar is hidden only while hiddenByApp is false. It is set true first, so a later pass
+        // on the same title bar skips it.
+        if (!titleBar.hiddenByApp) {
+            titleBar.hiddenByApp = true;
+            titleBar.setShown(false);
         }
 
         Intent intent = getIntent();

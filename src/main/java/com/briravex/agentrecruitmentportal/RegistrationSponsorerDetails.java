@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * The applicant picks a sponsorer type by radio button and enters the sponsorer's name, code,
  * branch and division.
  */
-public class RegistrationSponsorerDetails extends k_2 {
+public class RegistrationSponsorerDetails extends ActivityHolder {
 
     public String licaTypeLabel, cliaTypeLabel, directTypeLabel, unitTypeLabel, developTypeLabel;
     public RadioGroup sponsorerTypeGroup;
@@ -34,7 +34,7 @@ public class RegistrationSponsorerDetails extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_sponsorer_details);
-        k().i0("Sponsorer Details");
+        getTitleBar().setTitleText("Sponsorer Details");
         submit = findViewById(R.id.submit);
         developRadio = findViewById(R.id.radioDevOff);
         probRadio = findViewById(R.id.radioProbDevOff);

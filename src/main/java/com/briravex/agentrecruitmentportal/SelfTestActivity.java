@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import f.k_2;
+import base.ActivityHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * shuffled order from the "all_questions" asset. The order and answers sit in static fields shared
  * by every instance.
  */
-public class SelfTestActivity extends k_2
+public class SelfTestActivity extends ActivityHolder
 {
 	public Button submitButton,  finishButton;
 	public RadioGroup answerGroup;

@@ -6,12 +6,12 @@ import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.TextView;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * Shows the "results" extra, rendered as HTML, in a text view that scrolls.
  */
-public class SelfTestResultActivity extends k_2
+public class SelfTestResultActivity extends ActivityHolder
 {
 	public TextView resultText;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * Scores and reviews the mock test from MockTestActivity's static state, not from intent extras.
  * That state must still be filled in when this screen opens.
  */
-public class SelfTestResultActivityNew extends k_2
+public class SelfTestResultActivityNew extends ActivityHolder
 {
 	public TextView scoreText;
 	public RecyclerView reviewList;
@@ -25,7 +25,7 @@ public class SelfTestResultActivityNew extends k_2
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_selftest_result_new);
-		k().i0("Mock Test Result");
+		getTitleBar().setTitleText("Mock Test Result");
 		reviewList = (RecyclerView) findViewById(R.id.test_result_reviewlist);
 		reviewList.setLayoutManager(new LinearLayoutManager(this));
 		scoreText = (TextView) findViewById(R.id.test_result_score);

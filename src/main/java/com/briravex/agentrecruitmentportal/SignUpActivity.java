@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * Sign-up form with three text inputs. Submission goes to ButtonActionListener with action code 7,
  * which receives this activity.
  */
-public class SignUpActivity extends k_2
+public class SignUpActivity extends ActivityHolder
 {
 	public EditText inputOne, inputTwo, inputThree;
 
@@ -21,7 +21,7 @@ public class SignUpActivity extends k_2
 	{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_signup);
-        k().i0("Candidates Sign Up");
+        getTitleBar().setTitleText("Candidates Sign Up");
 
 		inputOne = (EditText) findViewById(R.id.inputSignupOne);
 		inputTwo = (EditText) findViewById(R.id.inputSignupTwo);

@@ -5,12 +5,12 @@ import app.listeners.LoginNavigationListener;
 import android.os.Bundle;
 import android.widget.Button;
 
-import f.k_2;
+import base.ActivityHolder;
 
 /**
  * Five login buttons, each handing this activity to a LoginNavigationListener with its own index.
  */
-public class SponsorerTypesLogin extends k_2
+public class SponsorerTypesLogin extends ActivityHolder
 {
 	public Button secondButton,  fourthButton,  fifthButton,  thirdButton,  firstButton;
 
@@ -19,7 +19,7 @@ public class SponsorerTypesLogin extends k_2
 	{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_sponsorers_login);
-        k().i0("Sponsorers Login");
+        getTitleBar().setTitleText("Sponsorers Login");
 
 		fifthButton = (Button) findViewById(R.id.buttonsponsorerLogin5);
 		firstButton = (Button) findViewById(R.id.buttonsponsorerLogin1);

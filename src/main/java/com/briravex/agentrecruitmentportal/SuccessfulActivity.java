@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import f.k_2;
+import base.ActivityHolder;
 
-public class SuccessfulActivity extends k_2
+public class SuccessfulActivity extends ActivityHolder
 {
 	public TextView messageText;
 	public Button okButton;

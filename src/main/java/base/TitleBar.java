@@ -1,14 +1,14 @@
-package f;
+package base;
 
 import androidx.appcompat.app.ActionBar;
 
 /** A screen's title bar over its support action bar. */
-public final class M_2 {
+public final class TitleBar {
     /** Set by a screen once it has hidden the bar. */
-    public boolean B;
+    public boolean hiddenByApp;
     private final ActionBar actionBar;
 
-    public M_2(ActionBar actionBar) {
+    public TitleBar(ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
@@ -16,12 +16,8 @@ public final class M_2 {
         actionBar.setTitle(title);
     }
 
-    public void i0(CharSequence title) {
-        setTitleText(title);
-    }
-
     /** Shows the bar, or hides it for {@code false}. */
-    public void j0(boolean shown) {
+    public void setShown(boolean shown) {
         if (shown) {
             actionBar.show();
         } else {
