@@ -11,25 +11,26 @@ import androidx.cardview.widget.CardView;
 
 import com.briravex.agentrecruitmentportal.MockTestActivity;
 
-import e0.X_2;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class QuestionAdapter extends e0.A_2 {
+public final class QuestionAdapter extends RecyclerAdapter {
     public int count;
     public JSONObject questions;
     public JSONArray keys;
 
     @Override
-    public final int a() {
+    public final int itemCount() {
         return count;
     }
 
     @Override
-    public final void c(X_2 holder, final int position) {
-        View card = ((QuestionViewHolder2) holder).card;
+    public final void bindHolder(RecyclerHolder holder, final int position) {
+        View card = ((QuestionViewHolder) holder).card;
         TextView textView = (TextView) card.findViewById(2131231449);
         RadioButton optionA = (RadioButton) card.findViewById(2131231248);
         RadioButton optionB = (RadioButton) card.findViewById(2131231249);
@@ -78,10 +79,10 @@ public final class QuestionAdapter extends e0.A_2 {
     }
 
     @Override
-    public final X_2 d(ViewGroup viewGroup) {
+    public final RecyclerHolder createHolder(ViewGroup viewGroup) {
         CardView cardView = (CardView) LayoutInflater.from(viewGroup.getContext()).inflate(2131427425, viewGroup, false);
-        QuestionViewHolder2 questionViewHolder2 = new QuestionViewHolder2(cardView);
-        questionViewHolder2.card = cardView;
-        return questionViewHolder2;
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(cardView);
+        questionViewHolder.card = cardView;
+        return questionViewHolder;
     }
 }

@@ -34,8 +34,8 @@ public final class ReviewAdapter extends RecyclerAdapter {
 
     @Override
     public final void bindHolder(RecyclerHolder holder, int position) {
-        QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
-        CardView cardView = questionViewHolder.cardView;
+        ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
+        CardView cardView = reviewViewHolder.cardView;
         TextView questionView = (TextView) cardView.findViewById(R.id.question);
         TextView optionAView = (TextView) cardView.findViewById(R.id.option1);
         TextView optionBView = (TextView) cardView.findViewById(R.id.option2);
@@ -84,9 +84,9 @@ public final class ReviewAdapter extends RecyclerAdapter {
         // Inflated with the parent for layout params but not attached; the list attaches the view
         // itself.
         CardView cardView = (CardView) LayoutInflater.from(parent.getContext()).inflate(2131427477, parent, false);
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(cardView);
-        questionViewHolder.cardView = cardView;
-        return questionViewHolder;
+        ReviewViewHolder reviewViewHolder = new ReviewViewHolder(cardView);
+        reviewViewHolder.cardView = cardView;
+        return reviewViewHolder;
     }
 
     // green for the correct option, red for a wrong submitted one, grey otherwise
