@@ -24,6 +24,7 @@ import org.robolectric.shadows.*;
 import app.accessibility.*;
 import app.listeners.*;
 import app.textview.TextViewAppearance;
+import dialog.AlertController;
 import dropdown.*;
 import helper.AccessibilityHelper;
 import themecontext.MaterialThemeOverlayWrapper;
@@ -45,7 +46,7 @@ public class LibraryPiecesTest {
         // the app's opt-in to back callbacks (android:enableOnBackInvokedCallback)
         ShadowApplication.setEnableOnBackInvokedCallback(true);
         AppCompatActivity a = activity();
-        BackCallbackRegistrar.register(a.getOnBackInvokedDispatcher(), new androidx.activity.p_2(() -> log.add("app")));
+        BackCallbackRegistrar.register(a.getOnBackInvokedDispatcher(), () -> log.add("app"));
         a.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, () -> log.add("default"));
         ViewRootImpl root = a.getWindow().getDecorView().getViewRootImpl();
         ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
@@ -154,24 +155,24 @@ public class LibraryPiecesTest {
     @Test
     public void buttonActions() {
         AppCompatActivity a = activity();
-        com.google.android.material.datepicker.j_2 picker = new com.google.android.material.datepicker.j_2();
+        com.google.android.material.datepicker.MaterialCalendar picker = new com.google.android.material.datepicker.MaterialCalendar();
         ButtonActionListener toggle = new ButtonActionListener(9, picker);
         toggle.onClick(null);
-        assertEquals(2, picker.Z);
+        assertEquals(2, picker.calendarSelector);
         toggle.onClick(null);
-        assertEquals(1, picker.Z);
+        assertEquals(1, picker.calendarSelector);
 
         Dialog dialog = new Dialog(a);
         dialog.show();
-        f.g controller = new f.g(dialog);
-        controller.g = new View(a);
-        controller.i = new Handler(Looper.getMainLooper(), m -> log.add(dialog.isShowing())).obtainMessage();
-        new ButtonActionListener(10, controller).onClick(controller.g);
+        AlertController controller = new AlertController(dialog);
+        controller.buttonPositive = new View(a);
+        controller.buttonPositiveMessage = new Handler(Looper.getMainLooper(), m -> log.add(dialog.isShowing())).obtainMessage();
+        new ButtonActionListener(10, controller).onClick(controller.buttonPositive);
         idle();
         assertEquals(List.of(true), log);
         assertFalse(dialog.isShowing());
 
-        new ButtonActionListener(11, (j.a_2) () -> log.add("run")).onClick(null);
+        new ButtonActionListener(11, (Runnable) () -> log.add("run")).onClick(null);
         assertEquals("run", log.get(1));
 
         Toolbar toolbar = new Toolbar(a);

@@ -1,5 +1,6 @@
 package app.accessibility;
 
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -7,7 +8,7 @@ import android.window.OnBackInvokedDispatcher;
  */
 public abstract class BackCallbackRegistrar {
     // 1000000 is the overlay priority of the dispatcher
-    public static void register(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.activity.p_2 callback) {
+    public static void register(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

@@ -44,7 +44,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Nothing happens without an input view or when the check on it passes. With touch
         // exploration on, the view becomes not important for accessibility (2); otherwise
         // important (1).
-        if (autoCompleteTextView != null && !android.support.v4.media.session.a_2.X(autoCompleteTextView)) {
+        if (autoCompleteTextView != null && !compat.ViewChecks.isEditable(autoCompleteTextView)) {
             WeakHashMap viewMap = ViewSupport.viewMap;
             dropdownState.view.setImportantForAccessibility(enabled ? 2 : 1);
         }

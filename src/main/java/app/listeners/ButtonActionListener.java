@@ -199,38 +199,38 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                com.google.android.material.datepicker.j_2 datePicker = (com.google.android.material.datepicker.j_2) target;
-                final int selector = datePicker.Z;
+                com.google.android.material.datepicker.MaterialCalendar datePicker = (com.google.android.material.datepicker.MaterialCalendar) target;
+                final int selector = datePicker.calendarSelector;
                 if (selector == 2) {
-                    datePicker.I(1);
+                    datePicker.setSelector(1);
                     return;
                 } else if (selector == 1) {
-                    datePicker.I(2);
+                    datePicker.setSelector(2);
                     return;
                 } else {
                     return;
                 }
             }
             case 10: {
-                f.g controller = (f.g) target;
+                dialog.AlertController controller = (dialog.AlertController) target;
                 Message message;
-                if (v == controller.g && controller.i != null) {
-                    message = Message.obtain(controller.i);
-                } else if (v == controller.j && controller.l != null) {
-                    message = Message.obtain(controller.l);
-                } else if (v == controller.m && controller.o != null) {
-                    message = Message.obtain(controller.o);
+                if (v == controller.buttonPositive && controller.buttonPositiveMessage != null) {
+                    message = Message.obtain(controller.buttonPositiveMessage);
+                } else if (v == controller.buttonNegative && controller.buttonNegativeMessage != null) {
+                    message = Message.obtain(controller.buttonNegativeMessage);
+                } else if (v == controller.buttonNeutral && controller.buttonNeutralMessage != null) {
+                    message = Message.obtain(controller.buttonNeutralMessage);
                 } else {
                     message = null;
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                controller.C.obtainMessage(1, controller.b).sendToTarget();
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
                 return;
             }
             case 11:
-                ((j.a_2) target).a();
+                ((Runnable) target).run();
                 return;
             case 12: {
                 ((Toolbar) target).collapseActionView();

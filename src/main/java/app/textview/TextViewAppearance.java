@@ -38,7 +38,7 @@ public final class TextViewAppearance extends CompatTextView {
         super.setTextAppearance(context, resId);
         // Line height is only applied when this check on the context passes. When neither index 1
         // nor 2 yields a size, the line height set by the superclass stays.
-        if (android.support.v4.media.session.a_2.k0(context, com.briravex.agentrecruitmentportal.R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (compat.ViewChecks.resolveBoolean(context, com.briravex.agentrecruitmentportal.R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray appearanceArray = context.getTheme().obtainStyledAttributes(resId, StyleableArrays.textAppearance);
             int resolveDimension = resolveDimension(getContext(), appearanceArray, 1, 2);
             appearanceArray.recycle();

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package compat;
 
 import android.content.Context;
 import android.text.InputType;
@@ -10,17 +10,17 @@ import android.widget.AutoCompleteTextView;
  * Stand-in for a UI-library piece that the app's files call.
  * Small view and theme checks under their short names.
  */
-public final class a_2 {
-    private a_2() {
+public final class ViewChecks {
+    private ViewChecks() {
     }
 
     /** Whether the drop-down's input takes typed text: its input type is not TYPE_NULL. */
-    public static boolean X(View view) {
+    public static boolean isEditable(View view) {
         return ((AutoCompleteTextView) view).getInputType() != InputType.TYPE_NULL;
     }
 
     /** The boolean theme attribute {@code attr} of the context, or {@code defaultValue} when unset. */
-    public static boolean k0(Context context, int attr, boolean defaultValue) {
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(attr, typedValue, true)
                 && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
