@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.briravex.agentrecruitmentportal.MockTestActivity;
+import com.briravex.agentrecruitmentportal.R;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
@@ -31,12 +32,12 @@ public final class QuestionAdapter extends RecyclerAdapter {
     @Override
     public final void bindHolder(RecyclerHolder holder, final int position) {
         View card = ((QuestionViewHolder) holder).card;
-        TextView textView = (TextView) card.findViewById(2131231449);
-        RadioButton optionA = (RadioButton) card.findViewById(2131231248);
-        RadioButton optionB = (RadioButton) card.findViewById(2131231249);
-        RadioButton optionC = (RadioButton) card.findViewById(2131231250);
-        RadioButton optionD = (RadioButton) card.findViewById(2131231251);
-        ((RadioGroup) card.findViewById(2131231258)).clearCheck();
+        TextView textView = card.findViewById(R.id.quizQuestion);
+        RadioButton optionA = card.findViewById(R.id.quizOption1);
+        RadioButton optionB = card.findViewById(R.id.quizOption2);
+        RadioButton optionC = card.findViewById(R.id.quizOption3);
+        RadioButton optionD = card.findViewById(R.id.quizOption4);
+        ((RadioGroup) card.findViewById(R.id.quizOptionGroup)).clearCheck();
         // Texts are read in order; the first missing key leaves it and all later ones null
         String questionText = null;
         String textA = null;
@@ -80,7 +81,7 @@ public final class QuestionAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder createHolder(ViewGroup viewGroup) {
-        CardView cardView = (CardView) LayoutInflater.from(viewGroup.getContext()).inflate(2131427425, viewGroup, false);
+        CardView cardView = (CardView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_quiz_question, viewGroup, false);
         QuestionViewHolder questionViewHolder = new QuestionViewHolder(cardView);
         questionViewHolder.card = cardView;
         return questionViewHolder;

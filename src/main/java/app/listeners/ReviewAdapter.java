@@ -36,12 +36,12 @@ public final class ReviewAdapter extends RecyclerAdapter {
     public final void bindHolder(RecyclerHolder holder, int position) {
         ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
         CardView cardView = reviewViewHolder.cardView;
-        TextView questionView = (TextView) cardView.findViewById(R.id.question);
-        TextView optionAView = (TextView) cardView.findViewById(R.id.option1);
-        TextView optionBView = (TextView) cardView.findViewById(R.id.option2);
-        TextView optionCView = (TextView) cardView.findViewById(R.id.option3);
-        TextView optionDView = (TextView) cardView.findViewById(R.id.option4);
-        TextView resultView = (TextView) cardView.findViewById(R.id.resultText);
+        TextView questionView = cardView.findViewById(R.id.question);
+        TextView optionAView = cardView.findViewById(R.id.option1);
+        TextView optionBView = cardView.findViewById(R.id.option2);
+        TextView optionCView = cardView.findViewById(R.id.option3);
+        TextView optionDView = cardView.findViewById(R.id.option4);
+        TextView resultView = cardView.findViewById(R.id.resultText);
         // Index 0 means no answer and shows "None" highlighted; 1 to 4 map to A to D, so submitted
         // and correct values must stay in 0..4.
         String[] optionLabels = {"<font color=#FFC734>None</font>", "A", "B", "C", "D"};
@@ -83,7 +83,7 @@ public final class ReviewAdapter extends RecyclerAdapter {
     public final RecyclerHolder createHolder(ViewGroup parent) {
         // Inflated with the parent for layout params but not attached; the list attaches the view
         // itself.
-        CardView cardView = (CardView) LayoutInflater.from(parent.getContext()).inflate(2131427477, parent, false);
+        CardView cardView = (CardView) LayoutInflater.from(parent.getContext()).inflate(R.layout.card_review, parent, false);
         ReviewViewHolder reviewViewHolder = new ReviewViewHolder(cardView);
         reviewViewHolder.cardView = cardView;
         return reviewViewHolder;

@@ -48,13 +48,13 @@ public class AgentsSignedInMainActivity2 extends ActivityHolder {
         // section2---------- view setting -------
 
 
-        registrationText = (TextView) findViewById(R.id.text_registration);
+        registrationText = findViewById(R.id.text_registration);
 
-        photoCard = (ImageView) findViewById(R.id.card_upload_photos);
-        uploadCard = (ImageView) findViewById(R.id.card_upload_docs);
-        listCard = (ImageView) findViewById(R.id.card_view_list);
-        statusCard = (ImageView) findViewById(R.id.card_view_status);
-        helpCard = (ImageView) findViewById(R.id.card_help);
+        photoCard = findViewById(R.id.card_upload_photos);
+        uploadCard = findViewById(R.id.card_upload_docs);
+        listCard = findViewById(R.id.card_view_list);
+        statusCard = findViewById(R.id.card_view_status);
+        helpCard = findViewById(R.id.card_help);
 
 
         // section 3------------------ preloaded registration --------

@@ -4,7 +4,6 @@ import app.listeners.ChooseModeClickListener;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import base.ActivityHolder;
 
@@ -15,9 +14,8 @@ public class AgentsUploadChooseMode extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.agents_upload_choose_mode);
 
-        // The ids cardU1 and cardU2 must be ImageButtons in the layout, or these casts throw.
-        View photoCard = (ImageButton) findViewById(R.id.cardU1);
-        View documentCard = (ImageButton) findViewById(R.id.cardU2);
+        View photoCard = findViewById(R.id.cardU1);
+        View documentCard = findViewById(R.id.cardU2);
 
         // section 5------------ button click adding -----------
         photoCard.setOnClickListener(new ChooseModeClickListener(this, 0));

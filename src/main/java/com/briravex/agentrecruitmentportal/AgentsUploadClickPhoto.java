@@ -100,35 +100,35 @@ public class AgentsUploadClickPhoto extends ActivityHolder {
 
         //section 1---initialising-----------------------------------------------------------------------------------
 
-        camera = (ImageButton) findViewById(R.id.camera); // The camera button
-        preview = (ImageView) findViewById(R.id.image_clicked); // Shows the preview of the image
-        choiceForm = (RadioGroup) findViewById(R.id.choice_container); // The radio group of document options
+        camera = findViewById(R.id.camera); // The camera button
+        preview = findViewById(R.id.image_clicked); // Shows the preview of the image
+        choiceForm = findViewById(R.id.choice_container); // The radio group of document options
 
-        sizeText = (TextView) findViewById(R.id.image_size);// to display the image size
-        notice = (TextView) findViewById(R.id.notice);// displays a notice
+        sizeText = findViewById(R.id.image_size);// to display the image size
+        notice = findViewById(R.id.notice);// displays a notice
         Intent photoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);// necessary for taking picture from camera
 
-        option13 = (RadioButton) findViewById(R.id.option13);
-        option7 = (RadioButton) findViewById(R.id.option7);
-        option9 = (RadioButton) findViewById(R.id.option9);
-        option10 = (RadioButton) findViewById(R.id.option10);
-        option11 = (RadioButton) findViewById(R.id.option11);
-        option12 = (RadioButton) findViewById(R.id.option12);
-        option14 = (RadioButton) findViewById(R.id.option14);
+        option13 = findViewById(R.id.option13);
+        option7 = findViewById(R.id.option7);
+        option9 = findViewById(R.id.option9);
+        option10 = findViewById(R.id.option10);
+        option11 = findViewById(R.id.option11);
+        option12 = findViewById(R.id.option12);
+        option14 = findViewById(R.id.option14);
 
         notice.setText("Documents Already Uploaded Are Shown Disabled");
 
-        ok = (Button) findViewById(R.id.submit);
+        ok = findViewById(R.id.submit);
         string = "Image Quality: ";
 
-        hSeek = (SeekBar) findViewById(R.id.simpleSeekbar); // to get maximum seekbar quality
+        hSeek = findViewById(R.id.simpleSeekbar); // to get maximum seekbar quality
 
         // The 0 to 100 range is used directly as the JPEG quality in compressPhoto. The start
         // value of 50 matches the label text set below.
         hSeek.setMax(100);
         hSeek.setProgress(50);
 
-        seekBarStatus = (TextView) findViewById(R.id.quality_status);
+        seekBarStatus = findViewById(R.id.quality_status);
         seekBarStatus.setText(string + "50" + "%");
 
         // Every creation of this screen replaces the shared static upload list with an empty one.
@@ -275,7 +275,7 @@ public class AgentsUploadClickPhoto extends ActivityHolder {
             return -1;
         } else {
             // Get the radio button with specific id
-            RadioButton getOption = (RadioButton) findViewById(selectedId);
+            RadioButton getOption = findViewById(selectedId);
 
             @SuppressLint("WrongConstant") String option = getOption.getText().toString();
             String[] optionts = option.split("-");

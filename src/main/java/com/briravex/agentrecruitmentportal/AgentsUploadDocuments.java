@@ -86,31 +86,31 @@ public class AgentsUploadDocuments extends ActivityHolder {
 
         //section 1---initialising-----------------------------------------------------------------------------------
 
-        cameraButton = (ImageButton) findViewById(R.id.camera2); // The camera button
-        preview = (ImageView) findViewById(R.id.image_clicked2); // Shows the preview of the image
-        mainerGroup = (RadioGroup) findViewById(R.id.choice_container2); // The radio group of document options
+        cameraButton = findViewById(R.id.camera2); // The camera button
+        preview = findViewById(R.id.image_clicked2); // Shows the preview of the image
+        mainerGroup = findViewById(R.id.choice_container2); // The radio group of document options
 
-        sizeLabel = (TextView) findViewById(R.id.image_size2);// to display the image size
-        noticeText = (TextView) findViewById(R.id.notice2);// displays a notice
+        sizeLabel = findViewById(R.id.image_size2);// to display the image size
+        noticeText = findViewById(R.id.notice2);// displays a notice
         Intent photoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);// necessary for taking picture from camera
 
-        option13 = (RadioButton) findViewById(R.id.option132);
-        option7 = (RadioButton) findViewById(R.id.option72);
-        option9 = (RadioButton) findViewById(R.id.option92);
-        option10 = (RadioButton) findViewById(R.id.option102);
-        option11 = (RadioButton) findViewById(R.id.option112);
-        option12 = (RadioButton) findViewById(R.id.option122);
-        option14 = (RadioButton) findViewById(R.id.option142);
+        option13 = findViewById(R.id.option132);
+        option7 = findViewById(R.id.option72);
+        option9 = findViewById(R.id.option92);
+        option10 = findViewById(R.id.option102);
+        option11 = findViewById(R.id.option112);
+        option12 = findViewById(R.id.option122);
+        option14 = findViewById(R.id.option142);
 
         noticeText.setText("Documents Already Uploaded Are Shown Disabled");
 
-        upload = (Button) findViewById(R.id.submit2);
+        upload = findViewById(R.id.submit2);
 
-        resolution = (SeekBar) findViewById(R.id.simpleSeekbar2); // to get maximum seekbar quality
+        resolution = findViewById(R.id.simpleSeekbar2); // to get maximum seekbar quality
         // The progress runs from 0 to 4 and starts at 2 to match the "Medium Resolution" label.
         resolution.setMax(4);
         resolution.setProgress(2);
-        qualityLabel = (TextView) findViewById(R.id.quality_status2);
+        qualityLabel = findViewById(R.id.quality_status2);
         qualityLabel.setText("Medium Resolution");
 
         FirstLoginActivity2.uploadList = new ArrayList<String>();

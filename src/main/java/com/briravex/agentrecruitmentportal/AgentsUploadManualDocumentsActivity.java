@@ -161,24 +161,24 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
         setContentView(R.layout.activity_agents_upload_manual_documents);
         getTitleBar().setTitleText("Upload Page");
 
-        chooseImageButton = (ImageButton) findViewById(R.id.choseImageBtn);
-        imageSourceView = (ImageView) findViewById(R.id.imageView);
-        documentRadioGroup = (RadioGroup) findViewById(R.id.radioGroupTypeOfDocument);
-        imageSizeTextView = (TextView) findViewById(R.id.textViewImageSize);
-        notesTextView = (TextView) findViewById(R.id.textViewNotes);
-        qualitySeekBar = (SeekBar) findViewById(R.id.seekBar);
+        chooseImageButton = findViewById(R.id.choseImageBtn);
+        imageSourceView = findViewById(R.id.imageView);
+        documentRadioGroup = findViewById(R.id.radioGroupTypeOfDocument);
+        imageSizeTextView = findViewById(R.id.textViewImageSize);
+        notesTextView = findViewById(R.id.textViewNotes);
+        qualitySeekBar = findViewById(R.id.seekBar);
         qualitySeekBar.setMax(4);
         qualitySeekBar.setProgress(2);
-        radioDocument13 = (RadioButton) findViewById(R.id.radioButtonDocument13);
-        radioDocument7 = (RadioButton) findViewById(R.id.radioButtonDocument7);
-        radioDocument9 = (RadioButton) findViewById(R.id.radioButtonDocument9);
-        radioDocument10 = (RadioButton) findViewById(R.id.radioButtonDocument10);
-        radioDocument11 = (RadioButton) findViewById(R.id.radioButtonDocument11);
-        radioDocument12 = (RadioButton) findViewById(R.id.radioButtonDocument12);
-        radioDocument14 = (RadioButton) findViewById(R.id.radioButtonDocument14);
+        radioDocument13 = findViewById(R.id.radioButtonDocument13);
+        radioDocument7 = findViewById(R.id.radioButtonDocument7);
+        radioDocument9 = findViewById(R.id.radioButtonDocument9);
+        radioDocument10 = findViewById(R.id.radioButtonDocument10);
+        radioDocument11 = findViewById(R.id.radioButtonDocument11);
+        radioDocument12 = findViewById(R.id.radioButtonDocument12);
+        radioDocument14 = findViewById(R.id.radioButtonDocument14);
         notesTextView.setText("Documents Already Uploaded Are Shown Disabled");
-        submitButton = (Button) findViewById(R.id.submit);
-        qualityText = (TextView) findViewById(R.id.textViewQualityMSG);
+        submitButton = findViewById(R.id.submit);
+        qualityText = findViewById(R.id.textViewQualityMSG);
 
         qualityText.setText("Medium Resolution");
 
@@ -296,7 +296,7 @@ public class AgentsUploadManualDocumentsActivity extends ActivityHolder {
             return selectedId;
         } else {
             // the button label starts with the document id, followed by "-"
-            RadioButton radioButton = (RadioButton) findViewById(selectedId);
+            RadioButton radioButton = findViewById(selectedId);
             return Integer.parseInt(radioButton.getText().toString().split("-")[0]);
         }
     }

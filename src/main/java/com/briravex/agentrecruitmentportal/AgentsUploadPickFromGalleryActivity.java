@@ -103,25 +103,25 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
         setContentView(R.layout.activity_agents_upload_pick_from_gallery);
         getTitleBar().setTitleText("Upload Page");
 
-        chooseImageButton = (ImageButton) findViewById(2131230857);
-        imageSourceView = (ImageView) findViewById(2131231063);
-        documentRadioGroup = (RadioGroup) findViewById(2131231256);
-        imageSizeTextView = (TextView) findViewById(2131231430);
-        notesTextView = (TextView) findViewById(2131231415);
-        qualitySeekBar = (SeekBar) findViewById(2131231297);
+        chooseImageButton = findViewById(R.id.galleryChooseImage);
+        imageSourceView = findViewById(R.id.galleryImageSource);
+        documentRadioGroup = findViewById(R.id.galleryDocumentGroup);
+        imageSizeTextView = findViewById(R.id.galleryImageSize);
+        notesTextView = findViewById(R.id.galleryNotes);
+        qualitySeekBar = findViewById(R.id.galleryQualitySeekBar);
         qualitySeekBar.setMax(100);
         qualitySeekBar.setProgress(50);
-        radioDocument13 = (RadioButton) findViewById(2131231223);
-        radioDocument7 = (RadioButton) findViewById(2131231231);
-        radioDocument9 = (RadioButton) findViewById(2131231235);
-        radioDocument10 = (RadioButton) findViewById(2131231211);
-        radioDocument11 = (RadioButton) findViewById(2131231215);
-        radioDocument12 = (RadioButton) findViewById(2131231219);
-        radioDocument14 = (RadioButton) findViewById(2131231227);
+        radioDocument13 = findViewById(R.id.galleryDocument13);
+        radioDocument7 = findViewById(R.id.galleryDocument7);
+        radioDocument9 = findViewById(R.id.galleryDocument9);
+        radioDocument10 = findViewById(R.id.galleryDocument10);
+        radioDocument11 = findViewById(R.id.galleryDocument11);
+        radioDocument12 = findViewById(R.id.galleryDocument12);
+        radioDocument14 = findViewById(R.id.galleryDocument14);
         notesTextView.setText("Documents Already Uploaded Are Shown Disabled");
-        submitButton = (Button) findViewById(2131230851);
+        submitButton = findViewById(R.id.gallerySubmit);
         qualityValueMSG = "Image Quality: ";
-        qualityTextView = (TextView) findViewById(R.id.textViewQuality);
+        qualityTextView = findViewById(R.id.textViewQuality);
         qualityTextView.setText(qualityValueMSG + "50%");
 
         FirstLoginActivity2.documentList = new ArrayList<String>();
@@ -267,7 +267,7 @@ public class AgentsUploadPickFromGalleryActivity extends ActivityHolder{
             return selectedId;
         } else {
             // the button label starts with the document id, followed by "-"
-            RadioButton radioButton = (RadioButton) findViewById(selectedId);
+            RadioButton radioButton = findViewById(selectedId);
             return Integer.parseInt(radioButton.getText().toString().split("-")[0]);
         }
     }

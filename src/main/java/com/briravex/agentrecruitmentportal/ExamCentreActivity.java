@@ -24,7 +24,7 @@ public class ExamCentreActivity extends ActivityHolder {
         getTitleBar().setTitleText("Exam Centres with Codes");
         String jsonString = getIntent().getExtras().getString("examCentreJSON");
 
-        examCentresText = (TextView) findViewById(R.id.textViewExamCentre);
+        examCentresText = findViewById(R.id.textViewExamCentre);
         String str = "";
         try {
 

@@ -3,7 +3,6 @@ package com.briravex.agentrecruitmentportal;
 import app.listeners.ButtonActionListener;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
 
 import base.ActivityHolder;
@@ -20,9 +19,9 @@ public class LoginAgentsActivity extends ActivityHolder {
 
         getTitleBar().setTitleText("Candidate Agents Sign In");
 
-        userIdField = (EditText) findViewById(R.id.edittextLoginId);
-        passwordField = (EditText) findViewById(R.id.editTextPassword);
+        userIdField = findViewById(R.id.edittextLoginId);
+        passwordField = findViewById(R.id.editTextPassword);
 
-        ((Button) findViewById(R.id.logInBtn)).setOnClickListener(new ButtonActionListener(0, this));
+        findViewById(R.id.logInBtn).setOnClickListener(new ButtonActionListener(0, this));
     }
 }

@@ -3,7 +3,6 @@ package com.briravex.agentrecruitmentportal;
 import app.listeners.ButtonActionListener;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
 
 import base.ActivityHolder;
@@ -19,8 +18,8 @@ public class LoginCLIAActivity extends ActivityHolder {
 
         getTitleBar().setTitleText("CLIA's Sign In");
 
-        cliaIdField = (EditText) findViewById(R.id.editTextLOGINID);
+        cliaIdField = findViewById(R.id.editTextLOGINID);
 
-        ((Button) findViewById(2131230822)).setOnClickListener(new ButtonActionListener(1, this));
+        findViewById(R.id.loginCliaButton).setOnClickListener(new ButtonActionListener(1, this));
     }
 }

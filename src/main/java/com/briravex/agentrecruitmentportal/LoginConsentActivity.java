@@ -31,10 +31,10 @@ public class LoginConsentActivity extends ActivityHolder {
         Bundle extras = getIntent().getExtras();
         String jsonString = extras.getString("jsonString");
 
-        applicantRadioGroup = (RadioGroup) findViewById(R.id.entrollmentRadioGroup);
-        consentButton = (Button) findViewById(R.id.contentBtnId);
+        applicantRadioGroup = findViewById(R.id.entrollmentRadioGroup);
+        consentButton = findViewById(R.id.contentBtnId);
 
-        noRecordsText = (TextView) findViewById(R.id.textViewNoRecords);
+        noRecordsText = findViewById(R.id.textViewNoRecords);
 
         consentButton.setOnClickListener(new ClickActionListener(this, jsonString, 2));
 

@@ -21,10 +21,10 @@ public class LoginDOActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_do);
         getTitleBar().setTitleText("DO's Sign In");
-        doIdField = (EditText) findViewById(R.id.editTextDOId);
-        doPasswordField = (EditText) findViewById(R.id.editTextDOPassword);
-        doCodeField = (EditText) findViewById(R.id.editTextDOCode);
-        loginButton = (Button) findViewById(2131230823);
+        doIdField = findViewById(R.id.editTextDOId);
+        doPasswordField = findViewById(R.id.editTextDOPassword);
+        doCodeField = findViewById(R.id.editTextDOCode);
+        loginButton = findViewById(R.id.loginDoButton);
         doPasswordField.addTextChangedListener(new EmailDomainWatcher(this, 0));
         loginButton.setOnClickListener(new ButtonActionListener(2, this));
     }

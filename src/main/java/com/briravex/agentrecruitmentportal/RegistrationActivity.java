@@ -76,81 +76,81 @@ public class RegistrationActivity extends ActivityHolder {
         } catch (JSONException e) {
             // exam centres stay unset when the JSON can't be parsed
         }
-        this.firstNameField = (EditText) findViewById(R.id.et_first_name);
-        this.middleNameField = (EditText) findViewById(R.id.et_middle_name);
-        this.agentCodeField = (EditText) findViewById(R.id.et_agent_code);
+        this.firstNameField = findViewById(R.id.et_first_name);
+        this.middleNameField = findViewById(R.id.et_middle_name);
+        this.agentCodeField = findViewById(R.id.et_agent_code);
         // The agent code comes from a static field on FirstLoginActivity2, so it holds whatever
         // that screen last stored there. It is disabled so the user cannot edit it.
         this.agentCodeField.setText(FirstLoginActivity2.loginId);
         this.agentCodeField.setEnabled(false);
-        this.lastNameField = (EditText) findViewById(R.id.et_last_name);
-        this.fatherNameField = (EditText) findViewById(R.id.et_father_name);
-        this.birthDateField = (EditText) findViewById(R.id.et_birth_date);
+        this.lastNameField = findViewById(R.id.et_last_name);
+        this.fatherNameField = findViewById(R.id.et_father_name);
+        this.birthDateField = findViewById(R.id.et_birth_date);
         // The birth date and as-on date fields share one watcher class, and the integer 0 or 1 is
         // what separates the two instances.
         this.birthDateField.addTextChangedListener(new TextChangeWatcher(this, 0));
-        this.addressLine1Field = (EditText) findViewById(R.id.et_address_line_1);
-        this.addressLine2Field = (EditText) findViewById(R.id.et_address_line_2);
-        this.ageDateField = (EditText) findViewById(R.id.et_as_on_date);
+        this.addressLine1Field = findViewById(R.id.et_address_line_1);
+        this.addressLine2Field = findViewById(R.id.et_address_line_2);
+        this.ageDateField = findViewById(R.id.et_as_on_date);
         this.ageDateField.addTextChangedListener(new TextChangeWatcher(this, 1));
-        this.hiddenDetailField = (EditText) findViewById(R.id.et_detail);
+        this.hiddenDetailField = findViewById(R.id.et_detail);
         // 8 is View.GONE, so this field takes no space in the layout.
         this.hiddenDetailField.setVisibility(8);
-        this.pincodeField = (EditText) findViewById(R.id.et_pincode);
-        this.cityField = (EditText) findViewById(R.id.et_city);
-        this.districtField = (EditText) findViewById(R.id.et_district);
-        this.stateField = (EditText) findViewById(R.id.et_state);
-        this.emailField = (EditText) findViewById(R.id.et_email);
-        this.mobileField = (EditText) findViewById(R.id.et_mobile);
-        this.alternateMobileField = (EditText) findViewById(R.id.et_alternate_mobile);
-        this.sameAddressCheckBox = (CheckBox) findViewById(R.id.cb_address);
+        this.pincodeField = findViewById(R.id.et_pincode);
+        this.cityField = findViewById(R.id.et_city);
+        this.districtField = findViewById(R.id.et_district);
+        this.stateField = findViewById(R.id.et_state);
+        this.emailField = findViewById(R.id.et_email);
+        this.mobileField = findViewById(R.id.et_mobile);
+        this.alternateMobileField = findViewById(R.id.et_alternate_mobile);
+        this.sameAddressCheckBox = findViewById(R.id.cb_address);
         // The same-address checkbox uses the click listener class with integer 5, alongside 0 to 4
         // used for the buttons and the tutorial.
         this.sameAddressCheckBox.setOnClickListener(new RegistrationClickListener(this, 5));
-        this.communicationCityField = (EditText) findViewById(R.id.et_aadhaar);
-        this.permanentAddress1Field = (EditText) findViewById(R.id.et_pan);
-        this.permanentAddress2Field = (EditText) findViewById(R.id.et_account);
-        this.permanentAddress3Field = (EditText) findViewById(R.id.et_bank_ifsc);
-        this.permanentAddress4Field = (EditText) findViewById(R.id.et_bank_detail);
-        this.permanentPinField = (EditText) findViewById(R.id.et_bank_branch);
-        this.permanentStateField = (EditText) findViewById(R.id.et_nominee_name);
-        this.permanentCityField = (EditText) findViewById(R.id.et_nominee_relation);
-        this.qualificationDetailField = (EditText) findViewById(R.id.et_qualification_detail);
-        this.institutionField = (EditText) findViewById(R.id.et_institution);
-        this.passingYearField = (EditText) findViewById(R.id.et_passing_year);
-        this.percentageField = (EditText) findViewById(R.id.et_percentage);
-        this.rollNumberField = (EditText) findViewById(R.id.et_roll_no);
-        this.occupationDetailField = (EditText) findViewById(R.id.et_occupation_detail);
-        this.employerField = (EditText) findViewById(R.id.et_employer);
-        this.employerAddressField = (EditText) findViewById(R.id.et_employer_address);
-        this.incomeField = (EditText) findViewById(R.id.et_income);
-        this.experienceField = (EditText) findViewById(R.id.et_experience);
-        this.referenceNameField = (EditText) findViewById(R.id.et_reference_name);
-        this.referenceMobileField = (EditText) findViewById(R.id.et_reference_mobile);
-        this.referenceAddressField = (EditText) findViewById(R.id.et_reference_address);
-        this.dateOfJoiningField = (EditText) findViewById(R.id.et_date_of_joining);
-        this.examCentreField = (EditText) findViewById(R.id.et_exam_centre_name);
-        this.agentTypeSpinner = (Spinner) findViewById(R.id.spinner_agent_type);
+        this.communicationCityField = findViewById(R.id.et_aadhaar);
+        this.permanentAddress1Field = findViewById(R.id.et_pan);
+        this.permanentAddress2Field = findViewById(R.id.et_account);
+        this.permanentAddress3Field = findViewById(R.id.et_bank_ifsc);
+        this.permanentAddress4Field = findViewById(R.id.et_bank_detail);
+        this.permanentPinField = findViewById(R.id.et_bank_branch);
+        this.permanentStateField = findViewById(R.id.et_nominee_name);
+        this.permanentCityField = findViewById(R.id.et_nominee_relation);
+        this.qualificationDetailField = findViewById(R.id.et_qualification_detail);
+        this.institutionField = findViewById(R.id.et_institution);
+        this.passingYearField = findViewById(R.id.et_passing_year);
+        this.percentageField = findViewById(R.id.et_percentage);
+        this.rollNumberField = findViewById(R.id.et_roll_no);
+        this.occupationDetailField = findViewById(R.id.et_occupation_detail);
+        this.employerField = findViewById(R.id.et_employer);
+        this.employerAddressField = findViewById(R.id.et_employer_address);
+        this.incomeField = findViewById(R.id.et_income);
+        this.experienceField = findViewById(R.id.et_experience);
+        this.referenceNameField = findViewById(R.id.et_reference_name);
+        this.referenceMobileField = findViewById(R.id.et_reference_mobile);
+        this.referenceAddressField = findViewById(R.id.et_reference_address);
+        this.dateOfJoiningField = findViewById(R.id.et_date_of_joining);
+        this.examCentreField = findViewById(R.id.et_exam_centre_name);
+        this.agentTypeSpinner = findViewById(R.id.spinner_agent_type);
         // Agent type, salutation and additional qualification each get their own integer, 1, 2 and
         // 0. The other spinners have no selection listener.
         this.agentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, 1));
-        this.nationalitySpinner = (Spinner) findViewById(R.id.spinner_nationality);
-        this.cityTypeSpinner = (Spinner) findViewById(R.id.spinner_city_type);
-        this.categorySpinner = (Spinner) findViewById(R.id.spinner_category);
-        this.salutationSpinner = (Spinner) findViewById(R.id.spinner_salutation);
+        this.nationalitySpinner = findViewById(R.id.spinner_nationality);
+        this.cityTypeSpinner = findViewById(R.id.spinner_city_type);
+        this.categorySpinner = findViewById(R.id.spinner_category);
+        this.salutationSpinner = findViewById(R.id.spinner_salutation);
         this.salutationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, 2));
-        this.genderSpinner = (Spinner) findViewById(R.id.spinner_gender);
-        this.maritalStatusSpinner = (Spinner) findViewById(R.id.spinner_marital_status);
-        this.educationSpinner = (Spinner) findViewById(R.id.spinner_education);
-        this.additionalQualificationSpinner = (Spinner) findViewById(R.id.spinner_additional_qualification);
+        this.genderSpinner = findViewById(R.id.spinner_gender);
+        this.maritalStatusSpinner = findViewById(R.id.spinner_marital_status);
+        this.educationSpinner = findViewById(R.id.spinner_education);
+        this.additionalQualificationSpinner = findViewById(R.id.spinner_additional_qualification);
         this.additionalQualificationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, 0));
-        this.professionTypeSpinner = (Spinner) findViewById(R.id.spinner_profession_type);
-        this.fatherOccupationSpinner = (Spinner) findViewById(R.id.spinner_father_occupation);
-        this.examLanguageSpinner = (Spinner) findViewById(R.id.spinner_exam_language);
-        ((Button) findViewById(R.id.btn_new_code)).setOnClickListener(new RegistrationClickListener(this, 0));
-        this.submitButton = (Button) findViewById(R.id.btn_submit);
-        this.nextButton = (Button) findViewById(R.id.btn_next);
-        ((Button) findViewById(R.id.btn_previous)).setOnClickListener(new RegistrationClickListener(this, 1));
+        this.professionTypeSpinner = findViewById(R.id.spinner_profession_type);
+        this.fatherOccupationSpinner = findViewById(R.id.spinner_father_occupation);
+        this.examLanguageSpinner = findViewById(R.id.spinner_exam_language);
+        findViewById(R.id.btn_new_code).setOnClickListener(new RegistrationClickListener(this, 0));
+        this.submitButton = findViewById(R.id.btn_submit);
+        this.nextButton = findViewById(R.id.btn_next);
+        findViewById(R.id.btn_previous).setOnClickListener(new RegistrationClickListener(this, 1));
         // The listener integers 1 to 3 are distinct per button, so swapping them swaps the
         // buttons' behaviour.
         this.nextButton.setOnClickListener(new RegistrationClickListener(this, 2));
@@ -163,70 +163,70 @@ public class RegistrationActivity extends ActivityHolder {
         this.agentTypeCodes = new String[]{"Select Agent Type", "SPN", "CCA", "UCA", "RCA", "Drt", "DSA", "MCA"};
         // The listeners are attached before the adapters are set, so they are already in place
         // when the initial selection of position 0 is reported.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131427458, this.agentTypeLabels);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.agentTypeLabels);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.agentTypeSpinner.setAdapter(arrayAdapter);
         // Nationality has a single entry and no prompt slot, so this spinner always has "Indian"
         // selected.
         this.nationalities = new String[1];
         this.nationalities[0] = "Indian";
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427458, this.nationalities);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.nationalities);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.nationalitySpinner.setAdapter(arrayAdapter2);
         this.cityTypeLabels = new String[]{"Select City Type", "Rural", "Urban"};
         this.cityTypeCodes = new String[]{"Select City Type", "R", "U"};
-        ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131427458, this.cityTypeLabels);
+        ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.cityTypeLabels);
         arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.cityTypeSpinner.setAdapter(arrayAdapter3);
         this.categoryLabels = new String[]{"Select Category", "General", "Other Backward Class", "Scheduled Caste", "Scheduled Tribe"};
         this.categoryCodes = new String[]{"Select Category", "GEN", "OBC", "SC", "ST"};
-        ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, 2131427458, this.categoryLabels);
+        ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.categoryLabels);
         arrayAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.categorySpinner.setAdapter(arrayAdapter4);
         this.salutationLabels = new String[]{"Select Salutation", "Mr", "Mrs", "Ms", "Dr", "Transgender"};
         // The "Transgender" salutation is sent as "Mx.", so the label and code differ here while
         // the other entries differ only by a trailing dot.
         this.salutationCodes = new String[]{"Select Salutation", "Mr.", "Mrs.", "Ms.", "Dr.", "Mx."};
-        ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, 2131427458, this.salutationLabels);
+        ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.salutationLabels);
         arrayAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.salutationSpinner.setAdapter(arrayAdapter5);
         this.genderLabels = new String[]{"Select Gender", "Male", "Female", "Transgender", "Other"};
         // Transgender and Other both map to "O", so the submitted code cannot tell those two
         // labels apart.
         this.genderCodes = new String[]{"Select Gender", "M", "F", "O", "O"};
-        ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, 2131427458, this.genderLabels);
+        ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.genderLabels);
         arrayAdapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.genderSpinner.setAdapter(arrayAdapter6);
         this.maritalStatusLabels = new String[]{"Select Marital Status", "Single", "Married", "Widowed", "Divorced"};
         this.maritalStatusCodes = new String[]{"Select Marital Status", "S", "M", "W", "D"};
-        ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, 2131427458, this.maritalStatusLabels);
+        ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.maritalStatusLabels);
         arrayAdapter7.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.maritalStatusSpinner.setAdapter(arrayAdapter7);
         this.educationLabels = new String[]{"Select Education", "10th Pass/Matriculation", "12th Pass", "Graduate", "Post Graduate"};
         this.educationCodes = new String[]{"Select Education", "X", "XII", "GRD", "PGRD"};
-        ArrayAdapter arrayAdapter8 = new ArrayAdapter(this, 2131427458, this.educationLabels);
+        ArrayAdapter arrayAdapter8 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.educationLabels);
         arrayAdapter8.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.educationSpinner.setAdapter(arrayAdapter8);
         this.additionalQualificationLabels = new String[]{"Select Addl Qualification", "Associate/Fellow of Actuarial Society of India", "Associate/Fellow of Institute of Chartered Accountants of India", "Associate/Fellow of Institute of Company Secretaries of India", "Graduate", "Associate/Fellow of Institute of Cost and Works Accountant", "Associate/Fellow of Insurance Institute Of India", "Master of Business Administration", "Others", "Professional Qualification in Marketing", "Class X", "Class XII", "Certified Associate of Indian Institute of Banker"};
         this.additionalQualificationCodes = new String[]{"Select Addl Qualification", "ASI", "CA", "CS", "G", "ICWA", "III", "MBA", "OTH", "PG", "X", "XII", "CAIIB"};
-        ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, 2131427458, this.additionalQualificationLabels);
+        ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.additionalQualificationLabels);
         arrayAdapter9.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.additionalQualificationSpinner.setAdapter(arrayAdapter9);
         this.professionTypeLabels = new String[]{"Select Profession Type", "Student", "Self Employment", "Private Service", "Business", "Other", "Job", "Agriculture", "House wife"};
         this.professionTypeCodes = new String[]{"Select Profession Type", "ST", "SE", "PV", "BS", "OT", "JB", "AG", "HW"};
-        ArrayAdapter arrayAdapter10 = new ArrayAdapter(this, 2131427458, this.professionTypeLabels);
+        ArrayAdapter arrayAdapter10 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.professionTypeLabels);
         arrayAdapter10.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.professionTypeSpinner.setAdapter(arrayAdapter10);
         this.fatherOccupationLabels = new String[]{"Select Father's Occupation", "Self Employment", "Private Service", "Business", "Other", "Government Service", "Job", "Agriculture"};
         this.fatherOccupationCodes = new String[]{"Select Father's Occupation", "SE", "PV", "BS", "OT", "GN", "JB", "AG"};
-        ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, 2131427458, this.fatherOccupationLabels);
+        ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.fatherOccupationLabels);
         arrayAdapter11.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.fatherOccupationSpinner.setAdapter(arrayAdapter11);
         this.examLanguageLabels = new String[]{"Select Exam Language", "English", "Hindi", "Gujarati", "Marathi", "Tamil", "Telugu", "Malayalam", "Bengali", "Kannada", "Punjabi", "Urdu", "Oriya", "Assamese"};
         // Exam language codes are identical to their labels, so the displayed text is also the
         // value.
         this.examLanguageCodes = new String[]{"Select Exam Language", "English", "Hindi", "Gujarati", "Marathi", "Tamil", "Telugu", "Malayalam", "Bengali", "Kannada", "Punjabi", "Urdu", "Oriya", "Assamese"};
-        ArrayAdapter arrayAdapter12 = new ArrayAdapter(this, 2131427458, this.examLanguageLabels);
+        ArrayAdapter arrayAdapter12 = new ArrayAdapter(this, R.layout.spinner_item_two_lines, this.examLanguageLabels);
         arrayAdapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.examLanguageSpinner.setAdapter(arrayAdapter12);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -255,7 +255,7 @@ public class RegistrationActivity extends ActivityHolder {
         int intValue = Float.valueOf(getResources().getDisplayMetrics().density * ((float) 16)).intValue();
         layoutParams.setMargins(intValue, intValue, intValue, intValue);
         build.setShouldCentreText(false);
-        build.setBackground(getResources().getDrawable(2131165425));
+        build.setBackground(getResources().getDrawable(R.drawable.tip_background));
         build.setButtonText("OK");
         build.setButtonPosition(layoutParams);
         build.setOnClickListener(new RegistrationClickListener(this, 4));

@@ -59,19 +59,19 @@ public class SelfTestActivity extends ActivityHolder
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_selftest);
 
-		answerGroup = (RadioGroup) findViewById(R.id.answerGroup);
-		submitButton = (Button) findViewById(R.id.buttonSubmit);
-		finishButton = (Button) findViewById(R.id.buttonFinish);
-		nextButton = (ImageButton) findViewById(R.id.nextQuestion2);
-		previousButton = (ImageButton) findViewById(R.id.previousQuestion2);
-		questionNumberText = (TextView) findViewById(R.id.testQuestionNumber);
-		questionText = (TextView) findViewById(R.id.selftest_Question);
-		statusText = (TextView) findViewById(R.id.statusText2);
-		optionARadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns1);
-		optionBRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns2);
-		optionCRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns3);
-		optionDRadio = (RadioButton) findViewById(R.id.radioButtonSelfTestAns4);
-		questionSeekBar = (SeekBar) findViewById(R.id.selftestProgressBar);
+		answerGroup = findViewById(R.id.answerGroup);
+		submitButton = findViewById(R.id.buttonSubmit);
+		finishButton = findViewById(R.id.buttonFinish);
+		nextButton = findViewById(R.id.nextQuestion2);
+		previousButton = findViewById(R.id.previousQuestion2);
+		questionNumberText = findViewById(R.id.testQuestionNumber);
+		questionText = findViewById(R.id.selftest_Question);
+		statusText = findViewById(R.id.statusText2);
+		optionARadio = findViewById(R.id.radioButtonSelfTestAns1);
+		optionBRadio = findViewById(R.id.radioButtonSelfTestAns2);
+		optionCRadio = findViewById(R.id.radioButtonSelfTestAns3);
+		optionDRadio = findViewById(R.id.radioButtonSelfTestAns4);
+		questionSeekBar = findViewById(R.id.selftestProgressBar);
 
 		currentQuestion = 1;
 		questionCount = 10;
@@ -185,7 +185,7 @@ public class SelfTestActivity extends ActivityHolder
 			// A stored answer n is looked up by name as "radioButtonSelfTestAns" + n, so 3 gives
 			// radioButtonSelfTestAns3. The name must resolve to a RadioButton in this layout.
 			radioButtonId = "radioButtonSelfTestAns" + selectedAnswers[a - 1];
-			RadioButton selectedAnswerButton = (RadioButton) findViewById(getResources().getIdentifier(radioButtonId, "id", getPackageName()));
+			RadioButton selectedAnswerButton = findViewById(getResources().getIdentifier(radioButtonId, "id", getPackageName()));
 			selectedAnswerButton.setChecked(true);
 		}
 	}

@@ -24,7 +24,7 @@ public class SelfTestResultActivity extends ActivityHolder
 		Bundle bundleData = selfTestResultIntent.getExtras();
 		// The launching intent must carry extras that hold a "results" string.
 		String finalResult = bundleData.getString("results");
-		resultText = (TextView) findViewById(R.id.selftest_results_text);
+		resultText = findViewById(R.id.selftest_results_text);
 		resultText.setMovementMethod(new ScrollingMovementMethod());
 		resultText.setText(Html.fromHtml(finalResult));
 	}

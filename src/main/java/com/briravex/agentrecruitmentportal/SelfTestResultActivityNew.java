@@ -26,9 +26,9 @@ public class SelfTestResultActivityNew extends ActivityHolder
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_selftest_result_new);
 		getTitleBar().setTitleText("Mock Test Result");
-		reviewList = (RecyclerView) findViewById(R.id.test_result_reviewlist);
+		reviewList = findViewById(R.id.test_result_reviewlist);
 		reviewList.setLayoutManager(new LinearLayoutManager(this));
-		scoreText = (TextView) findViewById(R.id.test_result_score);
+		scoreText = findViewById(R.id.test_result_score);
 		int score = 0;
 		// One point per question whose selected answer equals the correct one. For example, 7
 		// matches out of 10 shows "You scored: 7/10".

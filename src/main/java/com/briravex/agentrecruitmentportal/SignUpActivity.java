@@ -23,11 +23,11 @@ public class SignUpActivity extends ActivityHolder
         setContentView(R.layout.layout_signup);
         getTitleBar().setTitleText("Candidates Sign Up");
 
-		inputOne = (EditText) findViewById(R.id.inputSignupOne);
-		inputTwo = (EditText) findViewById(R.id.inputSignupTwo);
-		inputThree = (EditText) findViewById(R.id.inputSignupThree);
+		inputOne = findViewById(R.id.inputSignupOne);
+		inputTwo = findViewById(R.id.inputSignupTwo);
+		inputThree = findViewById(R.id.inputSignupThree);
 
-		Button signupbutton = (Button) findViewById(R.id.buttonSignupSubmit);
+		Button signupbutton = findViewById(R.id.buttonSignupSubmit);
 		signupbutton.setOnClickListener(new ButtonActionListener(7, this));
 	}
 }

@@ -21,11 +21,11 @@ public class SponsorerTypesLogin extends ActivityHolder
         setContentView(R.layout.layout_sponsorers_login);
         getTitleBar().setTitleText("Sponsorers Login");
 
-		fifthButton = (Button) findViewById(R.id.buttonsponsorerLogin5);
-		firstButton = (Button) findViewById(R.id.buttonsponsorerLogin1);
-		secondButton = (Button) findViewById(R.id.buttonsponsorerLogin2);
-		fourthButton = (Button) findViewById(R.id.buttonsponsorerLogin4);
-		thirdButton = (Button) findViewById(R.id.buttonsponsorerLogin3);
+		fifthButton = findViewById(R.id.buttonsponsorerLogin5);
+		firstButton = findViewById(R.id.buttonsponsorerLogin1);
+		secondButton = findViewById(R.id.buttonsponsorerLogin2);
+		fourthButton = findViewById(R.id.buttonsponsorerLogin4);
+		thirdButton = findViewById(R.id.buttonsponsorerLogin3);
 
 		// Each index is the button number minus one, so button 1 gets 0 and button 5 gets 4. Only
 		// these pairings matter, not the order of the lookups above.

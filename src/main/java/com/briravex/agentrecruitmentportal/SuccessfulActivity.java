@@ -24,8 +24,8 @@ public class SuccessfulActivity extends ActivityHolder
 		// The intent must carry a "message" extra. "OK" and "AR" select a text; any other value
 		// leaves the layout's own text in place.
 		String message = bundleData.getString("message");
-		messageText = (TextView) findViewById(R.id.successful_message);
-		okButton = (Button) findViewById(R.id.buttonsponsorerLogin1);
+		messageText = findViewById(R.id.successful_message);
+		okButton = findViewById(R.id.buttonsponsorerLogin1);
 		if(message.equals("OK"))
 		{
 			messageText.setText("Successfully Registered. Please proceed to login");

@@ -56,7 +56,7 @@ public class ZoomInZoomOut extends Activity implements View.OnTouchListener
 		setContentView(R.layout.zoomview);
 		Intent startIntent = getIntent();
 		Bundle bundle = startIntent.getExtras();
-		ImageView image = (ImageView) ZoomInZoomOut.this.findViewById(R.id.image);
+		ImageView image = ZoomInZoomOut.this.findViewById(R.id.image);
 		// Extras must hold "isBase64Encoded". "yes" decodes "imageString" as Base64; any other
 		// value loads the path in "file".
 		if(bundle.getString("isBase64Encoded").equals("yes"))
