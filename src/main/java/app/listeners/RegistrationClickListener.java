@@ -40,267 +40,256 @@ public final class RegistrationClickListener implements View.OnClickListener {
         // switch.
         switch (action) {
             case 0:
-                RegistrationActivity activity2 = this.activity;
                 // The summary is rebuilt from empty on every click, so text left by an earlier
                 // click that stopped at a failing field never carries over. Fields are checked in
                 // form order and the first failure ends the click, so only one error is shown at a
                 // time.
-                activity2.selectedValue = "";
-                RegistrationActivity registrationActivity = activity2;
+                activity.selectedValue = "";
                 // selectionCount is scratch. It is overwritten before each spinner lookup and only
                 // holds the position of the spinner read most recently.
-                registrationActivity.selectionCount = registrationActivity.agentTypeSpinner.getSelectedItemPosition();
+                activity.selectionCount = activity.agentTypeSpinner.getSelectedItemPosition();
                 // The spinner position indexes the codes array, so the codes array, and the labels
                 // array used below, must hold the same entries in the same order as the spinner.
                 // An item whose code equals the placeholder text counts as no choice. The request
                 // sends this code, while the summary shows the matching label.
-                String agentCode = activity2.agentTypeCodes[activity2.selectionCount];
+                String agentCode = activity.agentTypeCodes[activity.selectionCount];
                 if (agentCode.equals("Select Agent Type")) {
-                    activity2.showFieldError("Agent Type");
+                    activity.showFieldError("Agent Type");
                     return;
                 }
-                activity2.selectedValue += "<font color=#014F9F>Agent Type:</font> ";
+                activity.selectedValue += "<font color=#014F9F>Agent Type:</font> ";
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(activity2.selectedValue);
-                stringBuilder.append(activity2.agentTypeLabels[activity2.selectionCount]);
+                stringBuilder.append(activity.selectedValue);
+                stringBuilder.append(activity.agentTypeLabels[activity.selectionCount]);
                 stringBuilder.append("<br><br>");
-                activity2.selectedValue = stringBuilder.toString();
+                activity.selectedValue = stringBuilder.toString();
 
                 stringBuilder = new StringBuilder();
-                stringBuilder.append(activity2.selectedValue);
+                stringBuilder.append(activity.selectedValue);
                 // Fixed text, since no field is read for nationality.
                 stringBuilder.append("<font color=#014F9F>Nationality:</font> India<br><br>");
-                activity2.selectedValue = stringBuilder.toString();
+                activity.selectedValue = stringBuilder.toString();
 
-                RegistrationActivity activity4 = activity2;
-                activity2.selectionCount = activity4.cityTypeSpinner.getSelectedItemPosition();
-                String cityTypeCode = activity4.cityTypeCodes[activity4.selectionCount];
+                activity.selectionCount = activity.cityTypeSpinner.getSelectedItemPosition();
+                String cityTypeCode = activity.cityTypeCodes[activity.selectionCount];
                 if (cityTypeCode.equals("Select City Type")) {
-                    activity4.showFieldError("City Type");
+                    activity.showFieldError("City Type");
                     return;
                 }
-                activity4.selectedValue += "<font color=#014F9F>City Type:</font> ";
+                activity.selectedValue += "<font color=#014F9F>City Type:</font> ";
                 stringBuilder = new StringBuilder();
-                stringBuilder.append(activity4.selectedValue);
-                stringBuilder.append(activity4.cityTypeLabels[activity4.selectionCount]);
+                stringBuilder.append(activity.selectedValue);
+                stringBuilder.append(activity.cityTypeLabels[activity.selectionCount]);
                 stringBuilder.append("<br><br>");
-                activity4.selectedValue = stringBuilder.toString();
+                activity.selectedValue = stringBuilder.toString();
 
-                RegistrationActivity activity5 = activity4;
-                activity4.selectionCount = activity5.categorySpinner.getSelectedItemPosition();
-                String categoryCode = activity5.categoryCodes[activity5.selectionCount];
+                activity.selectionCount = activity.categorySpinner.getSelectedItemPosition();
+                String categoryCode = activity.categoryCodes[activity.selectionCount];
                 if (categoryCode.equals("Select Category")) {
-                    activity5.showFieldError("Category");
+                    activity.showFieldError("Category");
                     return;
                 }
                 // From here on the spinners show their own item text in the summary, while agent
                 // type and city type use the separate labels arrays.
-                activity5.selectedValue += "<font color=#014F9F>Category:</font> " + activity5.categorySpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Category:</font> " + activity.categorySpinner.getSelectedItem().toString() + "<br><br>";
 
-                RegistrationActivity activity6 = activity5;
-                activity5.selectionCount = activity6.salutationSpinner.getSelectedItemPosition();
-                String salutationCode = activity6.salutationCodes[activity6.selectionCount];
+                activity.selectionCount = activity.salutationSpinner.getSelectedItemPosition();
+                String salutationCode = activity.salutationCodes[activity.selectionCount];
                 if (salutationCode.equals("Select Salutation")) {
-                    activity6.showFieldError("Salutation");
+                    activity.showFieldError("Salutation");
                     return;
                 }
-                activity6.selectedValue += "<font color=#014F9F>Salutation:</font> " + activity6.salutationSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Salutation:</font> " + activity.salutationSpinner.getSelectedItem().toString() + "<br><br>";
 
-                String fullName = FormTextHelper.text(activity6.firstNameField);
+                String fullName = FormTextHelper.text(activity.firstNameField);
                 if (fullName.length() < 3) {
-                    activity6.showFieldError("Full Name");
+                    activity.showFieldError("Full Name");
                     return;
                 }
-                activity6.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity6.selectedValue, "<font color=#014F9F>Full Name:</font> ", fullName, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Full Name:</font> ", fullName, "<br><br>");
 
-                RegistrationActivity activity7 = activity6;
-                activity6.selectionCount = activity7.genderSpinner.getSelectedItemPosition();
-                String genderCode = activity7.genderCodes[activity7.selectionCount];
+                activity.selectionCount = activity.genderSpinner.getSelectedItemPosition();
+                String genderCode = activity.genderCodes[activity.selectionCount];
                 if (genderCode.equals("Select Gender")) {
-                    activity7.showFieldError("Gender");
+                    activity.showFieldError("Gender");
                     return;
                 }
-                activity7.selectedValue += "<font color=#014F9F>Gender:</font> " + activity7.genderSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Gender:</font> " + activity.genderSpinner.getSelectedItem().toString() + "<br><br>";
 
-                RegistrationActivity activity8 = activity7;
-                activity7.selectionCount = activity8.maritalStatusSpinner.getSelectedItemPosition();
-                String maritalStatusCode = activity8.maritalStatusCodes[activity8.selectionCount];
+                activity.selectionCount = activity.maritalStatusSpinner.getSelectedItemPosition();
+                String maritalStatusCode = activity.maritalStatusCodes[activity.selectionCount];
                 if (maritalStatusCode.equals("Select Marital Status")) {
-                    activity8.showFieldError("Marital Status");
+                    activity.showFieldError("Marital Status");
                     return;
                 }
-                activity8.selectedValue += "<font color=#014F9F>Marital Status:</font> " + activity8.maritalStatusSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Marital Status:</font> " + activity.maritalStatusSpinner.getSelectedItem().toString() + "<br><br>";
 
                 // PAN format: five letters (fourth one 'P'), four digits, one letter
-                String PAN = FormTextHelper.text(activity8.middleNameField);
+                String PAN = FormTextHelper.text(activity.middleNameField);
                 // Length is checked first so the substring and charAt calls cannot go out of
                 // range. The first five characters must be capitals A to Z and the next four
                 // digits. Character.isLetter on the last one accepts any letter, lower case
                 // included. "ABCPD1234E" passes; "ABCDE1234F" fails on the fourth character.
                 if (PAN.length() != 10 || !PAN.substring(0, 5).matches("[A-Z]+") || !PAN.substring(5, 9).matches("[0-9]+") || !Character.isLetter(PAN.charAt(9)) || PAN.charAt(3) != 'P') {
-                    activity8.showFieldError("PAN");
+                    activity.showFieldError("PAN");
                     return;
                 }
-                activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>PAN:</font> ", PAN, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>PAN:</font> ", PAN, "<br><br>");
 
-                String mobileNo = FormTextHelper.text(activity8.agentCodeField);
+                String mobileNo = FormTextHelper.text(activity.agentCodeField);
                 // Only the length is checked, so any ten characters pass, digits or not.
                 if (mobileNo.length() != 10) {
-                    activity8.showFieldError("Mobile No");
+                    activity.showFieldError("Mobile No");
                     return;
                 }
-                activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>Mobile:</font> ", mobileNo, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Mobile:</font> ", mobileNo, "<br><br>");
 
-                String phoneNo = FormTextHelper.text(activity8.lastNameField);
+                String phoneNo = FormTextHelper.text(activity.lastNameField);
                 if (phoneNo.length() != 10) {
-                    activity8.showFieldError("Phone No");
+                    activity.showFieldError("Phone No");
                     return;
                 }
-                activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>Phone:</font> ", phoneNo, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Phone:</font> ", phoneNo, "<br><br>");
 
-                String email = FormTextHelper.text(activity8.fatherNameField);
+                String email = FormTextHelper.text(activity.fatherNameField);
                 // Any text holding both an "@" and a "." passes, in either order, e.g. "a.b@c".
                 if (!(email.contains("@") && email.contains("."))) {
-                    activity8.showFieldError("Email");
+                    activity.showFieldError("Email");
                     return;
                 }
-                activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>EMail:</font> ", email, "<br><br>");
-                String dob = FormTextHelper.text(activity8.birthDateField);
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>EMail:</font> ", email, "<br><br>");
+                String dob = FormTextHelper.text(activity.birthDateField);
                 // Exactly ten characters are required; anything about the format is left to
                 // yearsSinceDate.
                 if (dob.length() != 10) {
-                    activity8.showFieldError("Date of Birth");
+                    activity.showFieldError("Date of Birth");
                     return;
                 }
 
                 // The date goes into the summary before the range check. If that check fails the
                 // click ends, and the partial summary is discarded on the next click.
-                activity8.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity8.selectedValue, "<font color=#014F9F>Date of Birth:</font> ", dob, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Date of Birth:</font> ", dob, "<br><br>");
 
                 // yearsSinceDate is static and is called three times on the same input. The
                 // accepted range is 18 to 150 inclusive, and the same value is shown as Completed
                 // Age.
-                if (activity8.yearsSinceDate(dob) < 18 || RegistrationActivity.yearsSinceDate(dob) > 150) {
-                    activity8.showFieldError("Date of Birth");
+                if (activity.yearsSinceDate(dob) < 18 || RegistrationActivity.yearsSinceDate(dob) > 150) {
+                    activity.showFieldError("Date of Birth");
                     return;
                 }
-                activity8.selectedValue += "<font color=#014F9F>Completed Age:</font> " + RegistrationActivity.yearsSinceDate(dob) + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Completed Age:</font> " + RegistrationActivity.yearsSinceDate(dob) + "<br><br>";
 
-                RegistrationActivity activity9 = activity8;
-                activity8.selectionCount = activity9.educationSpinner.getSelectedItemPosition();
-                String educationCode = activity9.educationCodes[activity9.selectionCount];
+                activity.selectionCount = activity.educationSpinner.getSelectedItemPosition();
+                String educationCode = activity.educationCodes[activity.selectionCount];
                 if (educationCode.equals("Select Education")) {
-                    activity9.showFieldError("Basic Education Qualification");
+                    activity.showFieldError("Basic Education Qualification");
                     return;
                 }
-                activity9.selectedValue += "<font color=#014F9F>Basic Education Qualification: </font>" + activity9.educationSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Basic Education Qualification: </font>" + activity.educationSpinner.getSelectedItem().toString() + "<br><br>";
 
-                String boardName = FormTextHelper.text(activity9.addressLine1Field);
+                String boardName = FormTextHelper.text(activity.addressLine1Field);
                 if (boardName.length() < 3) {
-                    activity9.showFieldError("Board Name");
+                    activity.showFieldError("Board Name");
                     return;
                 }
-                activity9.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity9.selectedValue, "<font color=#014F9F>Institute/Board Name: </font>", boardName, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Institute/Board Name: </font>", boardName, "<br><br>");
 
-                String rollNumber = FormTextHelper.text(activity9.addressLine2Field);
+                String rollNumber = FormTextHelper.text(activity.addressLine2Field);
                 if (rollNumber.length() < 3) {
-                    activity9.showFieldError("Roll No");
+                    activity.showFieldError("Roll No");
                     return;
                 }
-                activity9.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity9.selectedValue, "<font color=#014F9F>Roll No:</font> ", rollNumber, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Roll No:</font> ", rollNumber, "<br><br>");
 
-                String passingYear = FormTextHelper.text(activity9.ageDateField);
+                String passingYear = FormTextHelper.text(activity.ageDateField);
                 // The year must be exactly seven characters long, and no other format is checked
                 // here.
                 if (passingYear.length() != 7) {
-                    activity9.showFieldError("Basic Qualification Year");
+                    activity.showFieldError("Basic Qualification Year");
                     return;
                 }
-                activity9.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity9.selectedValue, "<font color=#014F9F>Basic Qualification Year:</font> ", passingYear, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Basic Qualification Year:</font> ", passingYear, "<br><br>");
 
-                RegistrationActivity activity10 = activity9;
-                activity9.selectionCount = activity10.additionalQualificationSpinner.getSelectedItemPosition();
-                String additionalQualificationCode = activity10.additionalQualificationCodes[activity10.selectionCount];
+                activity.selectionCount = activity.additionalQualificationSpinner.getSelectedItemPosition();
+                String additionalQualificationCode = activity.additionalQualificationCodes[activity.selectionCount];
                 if (additionalQualificationCode.equals("Select Addl Qualification")) {
-                    activity10.showFieldError("Additional Qualification");
+                    activity.showFieldError("Additional Qualification");
                     return;
                 }
-                activity10.selectedValue += "<font color=#014F9F>Additional Qualification:</font> " + activity10.additionalQualificationSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Additional Qualification:</font> " + activity.additionalQualificationSpinner.getSelectedItem().toString() + "<br><br>";
                 // Stays null unless the additional qualification code is "OTH". That null is what
                 // reaches the other_qualification parameter below.
                 String otherQualification = null;
                 if (additionalQualificationCode.equals("OTH")) {
-                    otherQualification = FormTextHelper.text(activity10.hiddenDetailField);
+                    otherQualification = FormTextHelper.text(activity.hiddenDetailField);
                     // Two characters are enough here, one fewer than most other text fields need.
                     if (otherQualification.length() < 2) {
-                        activity10.showFieldError("Other Qualification");
+                        activity.showFieldError("Other Qualification");
                         return;
                     }
-                    activity10.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity10.selectedValue, "<font color=#014F9F>Other Qualification:</font> ", otherQualification, "<br><br>");
+                    activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Other Qualification:</font> ", otherQualification, "<br><br>");
                 }
 
-                RegistrationActivity activity11 = activity10;
-                RegistrationActivity registrationActivity11 = activity10;
-                registrationActivity11.selectionCount = registrationActivity11.professionTypeSpinner.getSelectedItemPosition();
-                String professionTypeCode = activity11.professionTypeCodes[activity11.selectionCount];
+                activity.selectionCount = activity.professionTypeSpinner.getSelectedItemPosition();
+                String professionTypeCode = activity.professionTypeCodes[activity.selectionCount];
                 if (professionTypeCode.equals("Select Profession Type")) {
-                    activity11.showFieldError("Profession Type");
+                    activity.showFieldError("Profession Type");
                     return;
                 }
-                activity11.selectedValue += "<font color=#014F9F>Profession Type:</font> " + activity11.professionTypeSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Profession Type:</font> " + activity.professionTypeSpinner.getSelectedItem().toString() + "<br><br>";
 
-                String readWrite = FormTextHelper.text(activity11.pincodeField);
+                String readWrite = FormTextHelper.text(activity.pincodeField);
                 if (readWrite.length() < 3) {
-                    activity11.showFieldError("Language Read and Write");
+                    activity.showFieldError("Language Read and Write");
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Read and Write:</font> ", readWrite, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Read and Write:</font> ", readWrite, "<br><br>");
 
-                String speakOnly = FormTextHelper.text(activity11.cityField);
+                String speakOnly = FormTextHelper.text(activity.cityField);
                 if (speakOnly.length() < 3) {
-                    activity11.showFieldError("Language Speak");
+                    activity.showFieldError("Language Speak");
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Speak Only:</font> ", speakOnly, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Speak Only:</font> ", speakOnly, "<br><br>");
 
-                String communicationAddress1 = FormTextHelper.text(activity11.districtField);
+                String communicationAddress1 = FormTextHelper.text(activity.districtField);
                 if (communicationAddress1.length() < 5) {
-                    activity11.showFieldError("Address for Communication Field 1");
+                    activity.showFieldError("Address for Communication Field 1");
                     return;
                 }
 
-                String communicationAddress2 = FormTextHelper.text(activity11.stateField);
+                String communicationAddress2 = FormTextHelper.text(activity.stateField);
                 if (communicationAddress2.length() < 1) {
-                    activity11.showFieldError("Address for Communication Field 2");
+                    activity.showFieldError("Address for Communication Field 2");
                     return;
                 }
 
-                String communicationAddress3 = FormTextHelper.text(activity11.emailField);
+                String communicationAddress3 = FormTextHelper.text(activity.emailField);
                 if (communicationAddress3.length() < 1) {
-                    activity11.showFieldError("Address for Communication Field 3");
+                    activity.showFieldError("Address for Communication Field 3");
                     return;
                 }
 
-                String communicationAddress4 = FormTextHelper.text(activity11.mobileField);
+                String communicationAddress4 = FormTextHelper.text(activity.mobileField);
                 if (communicationAddress4.length() < 1) {
-                    activity11.showFieldError("Address for Communication Field 4");
+                    activity.showFieldError("Address for Communication Field 4");
                     return;
                 }
 
-                String communicationPinCode = FormTextHelper.text(activity11.alternateMobileField);
+                String communicationPinCode = FormTextHelper.text(activity.alternateMobileField);
                 // PIN codes are checked only for a length of six, here and in the permanent and
                 // reference blocks.
                 if (communicationPinCode.length() != 6) {
-                    activity11.showFieldError("Address for Communication PinCode");
+                    activity.showFieldError("Address for Communication PinCode");
                     return;
                 }
 
-                String communicationStateCode = FormTextHelper.text(activity11.examCentreField);
+                String communicationStateCode = FormTextHelper.text(activity.examCentreField);
                 // The digits-only check keeps empty or signed input such as "-3" or "+3" away from
                 // parseInt, and at most nine digits after leading zeros keep it within an int.
                 // "007" still parses to 7.
                 if (communicationStateCode.length() < 1 || !communicationStateCode.matches("0*[0-9]{1,9}")) {
-                    activity11.showFieldError("Residential State District Code");
+                    activity.showFieldError("Residential State District Code");
                     return;
                 }
                 int communicationStateNumber = Integer.parseInt(communicationStateCode);
@@ -309,7 +298,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Codes made only of zeros, such as "0" or "000", parse to 0 and are rejected
                 // here.
                 if (communicationStateNumber < 1) {
-                    activity11.showFieldError("Residential State District Code");
+                    activity.showFieldError("Residential State District Code");
                     return;
                 }
                 // The code is an index into the state/district table; an out-of-range code is rejected
@@ -319,204 +308,203 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // the entry becomes "|", so "X-->Y" is shown and sent as "X|Y".
                     communicationState = DistrictData.districtNames[communicationStateNumber].replace("-->", "|");
                 } catch (Exception e) {
-                    activity11.showFieldError("Residential State District Code");
+                    activity.showFieldError("Residential State District Code");
                     return;
                 }
-                String communicationCity = FormTextHelper.text(activity11.communicationCityField);
+                String communicationCity = FormTextHelper.text(activity.communicationCityField);
                 if (communicationCity.length() < 3) {
-                    activity11.showFieldError("City : Communication");
+                    activity.showFieldError("City : Communication");
                     return;
                 }
                 // The summary lists the address lines, PIN, resolved state/district text and city,
                 // each followed by a blank line.
                 StringBuilder stringBuilder9 = new StringBuilder();
-                FormTextHelper.appendHtml(stringBuilder9, activity11.selectedValue, "<font color=#014F9F>Residential Address:</font> ", communicationAddress1, "<br><br>");
+                FormTextHelper.appendHtml(stringBuilder9, activity.selectedValue, "<font color=#014F9F>Residential Address:</font> ", communicationAddress1, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder9, communicationAddress2, "<br><br>", communicationAddress3, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder9, communicationAddress4, "<br><br>", communicationPinCode, "<br><br>");
-                activity11.selectedValue = FormTextHelper.htmlLines(stringBuilder9, communicationState, "<br><br>", communicationCity, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(stringBuilder9, communicationState, "<br><br>", communicationCity, "<br><br>");
 
-                String permanentAddress1 = FormTextHelper.text(activity11.permanentAddress1Field);
+                String permanentAddress1 = FormTextHelper.text(activity.permanentAddress1Field);
                 if (permanentAddress1.length() < 5) {
-                    activity11.showFieldError("Permanent Address Field 1");
+                    activity.showFieldError("Permanent Address Field 1");
                     return;
                 }
 
-                String permanentAddress2 = FormTextHelper.text(activity11.permanentAddress2Field);
+                String permanentAddress2 = FormTextHelper.text(activity.permanentAddress2Field);
                 if (permanentAddress2.length() < 1) {
-                    activity11.showFieldError("Permanent Address Field 2");
+                    activity.showFieldError("Permanent Address Field 2");
                     return;
                 }
 
-                String permanentAddress3 = FormTextHelper.text(activity11.permanentAddress3Field);
+                String permanentAddress3 = FormTextHelper.text(activity.permanentAddress3Field);
                 if (permanentAddress3.length() < 1) {
-                    activity11.showFieldError("Permanent Address Field 3");
+                    activity.showFieldError("Permanent Address Field 3");
                     return;
                 }
 
-                String permanentAddress4 = FormTextHelper.text(activity11.permanentAddress4Field);
+                String permanentAddress4 = FormTextHelper.text(activity.permanentAddress4Field);
                 if (permanentAddress4.length() < 1) {
-                    activity11.showFieldError("Permanent Address Field 4");
+                    activity.showFieldError("Permanent Address Field 4");
                     return;
                 }
 
-                String permanentPinCode = FormTextHelper.text(activity11.permanentPinField);
+                String permanentPinCode = FormTextHelper.text(activity.permanentPinField);
                 if (permanentPinCode.length() != 6) {
-                    activity11.showFieldError("Permanent Address PinCode");
+                    activity.showFieldError("Permanent Address PinCode");
                     return;
                 }
 
-                String permanentStateCode = FormTextHelper.text(activity11.permanentStateField);
+                String permanentStateCode = FormTextHelper.text(activity.permanentStateField);
 
                 if (permanentStateCode.length() < 1 || !permanentStateCode.matches("0*[0-9]{1,9}")) {
-                    activity11.showFieldError("Permanent State District Code");
+                    activity.showFieldError("Permanent State District Code");
                     return;
                 }
 
                 int permanentStateNumber = Integer.parseInt(permanentStateCode);
                 if (permanentStateNumber < 1) {
-                    activity11.showFieldError("Permanent State District Code");
+                    activity.showFieldError("Permanent State District Code");
                     return;
                 }
                 String permanentState;
                 try {
                     permanentState = DistrictData.districtNames[permanentStateNumber].replace("-->", "|");
                 } catch (Exception e) {
-                    activity11.showFieldError("Permanent State District Code");
+                    activity.showFieldError("Permanent State District Code");
                     return;
                 }
-                String permanentCity = FormTextHelper.text(activity11.permanentCityField);
+                String permanentCity = FormTextHelper.text(activity.permanentCityField);
                 if (permanentCity.length() < 3) {
-                    activity11.showFieldError("City : Permanent");
+                    activity.showFieldError("City : Permanent");
                     return;
                 }
 
                 StringBuilder stringBuilder10 = new StringBuilder();
 
-                FormTextHelper.appendHtml(stringBuilder10, activity11.selectedValue, "<font color=#014F9F>Permanent Address:</font> ", permanentAddress1, "<br><br>");
+                FormTextHelper.appendHtml(stringBuilder10, activity.selectedValue, "<font color=#014F9F>Permanent Address:</font> ", permanentAddress1, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder10, permanentAddress2, "<br><br>", permanentAddress3, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder10, permanentAddress4, "<br><br>", permanentPinCode, "<br><br>");
 
-                activity11.selectedValue = FormTextHelper.htmlLines(stringBuilder10, permanentState, "<br><br>", permanentCity, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(stringBuilder10, permanentState, "<br><br>", permanentCity, "<br><br>");
 
-                String fatherName = FormTextHelper.text(activity11.institutionField);
+                String fatherName = FormTextHelper.text(activity.institutionField);
                 if (fatherName.length() < 3) {
-                    activity11.showFieldError("Name of Father/Husband");
+                    activity.showFieldError("Name of Father/Husband");
                     return;
                 }
-                activity11.selectionCount = activity11.fatherOccupationSpinner.getSelectedItemPosition();
-                String fatherOccupationCode = activity11.fatherOccupationCodes[activity11.selectionCount];
+                activity.selectionCount = activity.fatherOccupationSpinner.getSelectedItemPosition();
+                String fatherOccupationCode = activity.fatherOccupationCodes[activity.selectionCount];
                 if (fatherOccupationCode.equals("Select Father's Occupation")) {
-                    activity11.showFieldError("Father's Occupation");
+                    activity.showFieldError("Father's Occupation");
                     return;
                 }
 
                 stringBuilder10 = new StringBuilder();
-                FormTextHelper.appendHtml(stringBuilder10, activity11.selectedValue, "<font color=#014F9F>Father/Husband:</font> ", fatherName, "<br><br><font color=#014F9F>Father's Occupation:</font> ");
+                FormTextHelper.appendHtml(stringBuilder10, activity.selectedValue, "<font color=#014F9F>Father/Husband:</font> ", fatherName, "<br><br><font color=#014F9F>Father's Occupation:</font> ");
 
-                activity11.selectedValue = stringBuilder10.append(activity11.fatherOccupationSpinner.getSelectedItem().toString()).append("<br><br>").toString();
+                activity.selectedValue = stringBuilder10.append(activity.fatherOccupationSpinner.getSelectedItem().toString()).append("<br><br>").toString();
 
-                String relativeName = FormTextHelper.text(activity11.passingYearField);
+                String relativeName = FormTextHelper.text(activity.passingYearField);
                 // The four relative fields accept two characters, so "NA" passes as the toast
                 // suggests. They report through a toast rather than showFieldError.
                 if (relativeName.length() < 2) {
-                    Toast.makeText(activity11, "Check Relative's name. Provide NA if none exists", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Check Relative's name. Provide NA if none exists", Toast.LENGTH_LONG).show();
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Relative Name:</font> ", relativeName, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Relative Name:</font> ", relativeName, "<br><br>");
 
-                String relativeDesignation = FormTextHelper.text(activity11.percentageField);
+                String relativeDesignation = FormTextHelper.text(activity.percentageField);
                 if (relativeDesignation.length() < 2) {
-                    Toast.makeText(activity11, "Check Relative's Designation. Provide NA if none exists", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Check Relative's Designation. Provide NA if none exists", Toast.LENGTH_LONG).show();
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Designation: </font>", relativeDesignation, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Designation: </font>", relativeDesignation, "<br><br>");
 
-                String relativeTerritory = FormTextHelper.text(activity11.rollNumberField);
+                String relativeTerritory = FormTextHelper.text(activity.rollNumberField);
                 if (relativeTerritory.length() < 2) {
-                    Toast.makeText(activity11, "Check Relative's Territory. Provide NA if none exists", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Check Relative's Territory. Provide NA if none exists", Toast.LENGTH_LONG).show();
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Territory: </font>", relativeTerritory, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Territory: </font>", relativeTerritory, "<br><br>");
 
-                String relativeRelation = FormTextHelper.text(activity11.occupationDetailField);
+                String relativeRelation = FormTextHelper.text(activity.occupationDetailField);
                 if (relativeRelation.length() < 2) {
-                    Toast.makeText(activity11, "Check Relative's Relation. Provide NA if none exists", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Check Relative's Relation. Provide NA if none exists", Toast.LENGTH_LONG).show();
                     return;
                 }
-                activity11.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity11.selectedValue, "<font color=#014F9F>Relation:</font> ", relativeRelation, "<br><br>");
+                activity.selectedValue = FormTextHelper.htmlLines(new StringBuilder(), activity.selectedValue, "<font color=#014F9F>Relation:</font> ", relativeRelation, "<br><br>");
 
                 String referenceName, reference1Address1;
-                referenceName = FormTextHelper.text(activity11.employerField);
+                referenceName = FormTextHelper.text(activity.employerField);
                 if (referenceName.length() < 3) {
-                    activity11.showFieldError("Reference 1 Name");
+                    activity.showFieldError("Reference 1 Name");
                     return;
                 }
-                reference1Address1 = FormTextHelper.text(activity11.employerAddressField);
+                reference1Address1 = FormTextHelper.text(activity.employerAddressField);
                 if (reference1Address1.length() < 5) {
-                    activity11.showFieldError("Reference 1 Address 1");
+                    activity.showFieldError("Reference 1 Address 1");
                     return;
                 }
 
-                String reference1Address2 = FormTextHelper.text(activity11.incomeField);
+                String reference1Address2 = FormTextHelper.text(activity.incomeField);
                 if (reference1Address2.length() < 1) {
-                    activity11.showFieldError("Reference 1 Address 2");
+                    activity.showFieldError("Reference 1 Address 2");
                     return;
                 }
 
-                String reference1PinCode = FormTextHelper.text(activity11.experienceField);
+                String reference1PinCode = FormTextHelper.text(activity.experienceField);
                 if (reference1PinCode.length() != 6) {
-                    activity11.showFieldError("Reference 1 PinCode");
+                    activity.showFieldError("Reference 1 PinCode");
                     return;
                 }
                 StringBuilder stringBuilder12 = new StringBuilder();
-                FormTextHelper.appendHtml(stringBuilder12, activity11.selectedValue, "<font color=#014F9F>Reference 1:</font> ", referenceName, "<br><br>");
+                FormTextHelper.appendHtml(stringBuilder12, activity.selectedValue, "<font color=#014F9F>Reference 1:</font> ", referenceName, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder12, reference1Address1, "<br><br>", reference1Address2, "<br><br>");
                 // The reference block ends at the PIN, with no state or city as in the address
                 // blocks above.
-                activity11.selectedValue = FormTextHelper.joinPair(stringBuilder12, reference1PinCode, "<br><br>");
+                activity.selectedValue = FormTextHelper.joinPair(stringBuilder12, reference1PinCode, "<br><br>");
 
-                String reference2Name = FormTextHelper.text(activity11.referenceNameField);
+                String reference2Name = FormTextHelper.text(activity.referenceNameField);
                 // Reference 2's name needs four characters, reference 1's only three.
                 if (reference2Name.length() < 4) {
-                    activity11.showFieldError("Reference 2 Name");
+                    activity.showFieldError("Reference 2 Name");
                     return;
                 }
 
-                String reference2Address1 = FormTextHelper.text(activity11.referenceMobileField);
+                String reference2Address1 = FormTextHelper.text(activity.referenceMobileField);
                 if (reference2Address1.length() < 5) {
-                    activity11.showFieldError("Reference 2 Address 1");
+                    activity.showFieldError("Reference 2 Address 1");
                     return;
                 }
 
-                String reference2Address2 = FormTextHelper.text(activity11.referenceAddressField);
+                String reference2Address2 = FormTextHelper.text(activity.referenceAddressField);
                 if (reference2Address2.length() < 1) {
-                    activity11.showFieldError("Reference 2 Address 2");
+                    activity.showFieldError("Reference 2 Address 2");
                     return;
                 }
-                String reference2PinCode = FormTextHelper.text(activity11.dateOfJoiningField);
+                String reference2PinCode = FormTextHelper.text(activity.dateOfJoiningField);
                 if (reference2PinCode.length() != 6) {
-                    activity11.showFieldError("Reference 2 PinCode");
+                    activity.showFieldError("Reference 2 PinCode");
                     return;
                 }
 
                 stringBuilder12 = new StringBuilder();
-                FormTextHelper.appendHtml(stringBuilder12, activity11.selectedValue, "<font color=#014F9F>Reference 2: </font>", reference2Name, "<br><br>");
+                FormTextHelper.appendHtml(stringBuilder12, activity.selectedValue, "<font color=#014F9F>Reference 2: </font>", reference2Name, "<br><br>");
                 FormTextHelper.appendHtml(stringBuilder12, reference2Address1, "<br><br>", reference2Address2, "<br><br>");
-                activity11.selectedValue = FormTextHelper.joinPair(stringBuilder12, reference2PinCode, "<br><br>");
+                activity.selectedValue = FormTextHelper.joinPair(stringBuilder12, reference2PinCode, "<br><br>");
 
-                RegistrationActivity activity12 = activity11;
                 String examLanguage;
-                activity11.selectionCount = activity12.examLanguageSpinner.getSelectedItemPosition();
-                examLanguage = activity12.examLanguageCodes[activity12.selectionCount];
+                activity.selectionCount = activity.examLanguageSpinner.getSelectedItemPosition();
+                examLanguage = activity.examLanguageCodes[activity.selectionCount];
                 if (examLanguage.equals("Select Exam Language")) {
-                    activity12.showFieldError("Exam Language");
+                    activity.showFieldError("Exam Language");
                     return;
                 }
-                activity12.selectedValue += "<font color=#014F9F>Exam Language:</font> " + activity12.examLanguageSpinner.getSelectedItem().toString() + "<br><br>";
+                activity.selectedValue += "<font color=#014F9F>Exam Language:</font> " + activity.examLanguageSpinner.getSelectedItem().toString() + "<br><br>";
 
-                String examCentreCode = FormTextHelper.text(activity12.qualificationDetailField);
+                String examCentreCode = FormTextHelper.text(activity.qualificationDetailField);
                 if (examCentreCode.length() < 1 || !examCentreCode.matches("[0-9]+")) {
-                    activity12.showFieldError("Exam Centre Code");
+                    activity.showFieldError("Exam Centre Code");
                     return;
                 }
                 String examCentre;
@@ -525,13 +513,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // second "-->" is kept, trimmed, so "A --> B " gives "B". An entry with no
                     // "-->" splits into one element and [1] throws. Any failure in this lookup is
                     // shown as a bad centre code.
-                    examCentre = activity12.examCentreObject.getString(examCentreCode).split("-->")[1].trim();
+                    examCentre = activity.examCentreObject.getString(examCentreCode).split("-->")[1].trim();
                 } catch (Exception e) {
-                    activity12.showFieldError("Exam Centre Code");
+                    activity.showFieldError("Exam Centre Code");
                     return;
                 }
                 // This is the last summary entry, so no trailing break is added.
-                activity12.selectedValue += "<font color=#014F9F>Exam Centre:</font> " + examCentre;
+                activity.selectedValue += "<font color=#014F9F>Exam Centre:</font> " + examCentre;
 
                 // Request parameters handed on to the confirmation listener
                 StringBuilder captureStringBuilderInstance = new StringBuilder("can_mobile_number=");
@@ -539,21 +527,21 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 captureStringBuilderInstance.append("&can_email_id=");
                 captureStringBuilderInstance.append(formValue(email));
                 captureStringBuilderInstance.append("&sponsor_type=");
-                captureStringBuilderInstance.append(formValue(activity12.sponsorerType));
+                captureStringBuilderInstance.append(formValue(activity.sponsorerType));
                 captureStringBuilderInstance.append("&name=");
-                captureStringBuilderInstance.append(formValue(activity12.agentName));
+                captureStringBuilderInstance.append(formValue(activity.agentName));
                 captureStringBuilderInstance.append("&code=");
                 // Each helper call continues the query string. Its arguments alternate value and
                 // key, so the last string of one call is the key whose value starts the next call.
                 // The agent code is sent twice, under agent_Req_type and agt_recruit_pd_type.
-                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity12.sponsorerCode), "&agent_Req_type=", formValue(agentCode), "&agt_recruit_pd_type=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity.sponsorerCode), "&agent_Req_type=", formValue(agentCode), "&agt_recruit_pd_type=");
                 captureStringBuilderInstance.append(formValue(agentCode));
                 captureStringBuilderInstance.append("&divn_code=");
-                captureStringBuilderInstance.append(formValue(activity12.divisionCode));
+                captureStringBuilderInstance.append(formValue(activity.divisionCode));
                 // The summary shows "India", but the request sends nationality=Indian.
                 captureStringBuilderInstance.append("&nationality=Indian&brcd_code=");
 
-                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity12.branchCode), "&state_district=", formValue(communicationState), "&city=");
+                FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(activity.branchCode), "&state_district=", formValue(communicationState), "&city=");
                 FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(communicationCity), "&pstate_district=", formValue(permanentState), "&p_city=");
                 FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(permanentCity), "&category=", formValue(categoryCode), "&city_type=");
                 FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(cityTypeCode), "&salutation=", formValue(salutationCode), "&applicant_name=");
@@ -584,10 +572,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 FormTextHelper.appendHtml(captureStringBuilderInstance, formValue(reference2Address1), "&ref2_address2=", formValue(reference2Address2), "&ref2_pin=");
 
                 // zone_code is the last parameter, so the string has no trailing "&".
-                String captureString = captureStringBuilderInstance.append(formValue(reference2PinCode)).append("&zone_code=").append(formValue(activity12.zoneCode)).toString();
+                String captureString = captureStringBuilderInstance.append(formValue(reference2PinCode)).append("&zone_code=").append(formValue(activity.zoneCode)).toString();
 
                 // Confirmation dialog: title, message, not cancelable, OK / Not OK buttons
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity12);
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                 DialogParams p = dialogBuilder.params;
                 p.title = "Please confirm";
                 // examLanguage holds the entry from examLanguageCodes, so the dialog shows that
@@ -596,7 +584,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 p.cancelable = false;
                 // The finished request string goes only to the confirm listener, and nothing is
                 // sent from this method itself.
-                ConfirmDialogListener dialogListener = new ConfirmDialogListener(activity12, captureString, 0);
+                ConfirmDialogListener dialogListener = new ConfirmDialogListener(activity, captureString, 0);
                 p.positiveButtonText = "OK";
                 p.positiveButtonListener = dialogListener;
                 DialogDismissListener dismissListener = new DialogDismissListener(3);
