@@ -11,9 +11,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final RegistrationActivityWithSaveOption activity;
 
 
-    public SpinnerSelectionListener(RegistrationActivityWithSaveOption registrationActivityWithSaveOption, int i) {
-        this.which = i;
-        this.activity = registrationActivityWithSaveOption;
+    public SpinnerSelectionListener(RegistrationActivityWithSaveOption activity, int which) {
+        this.which = which;
+        this.activity = activity;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     public final ActivityHolder activity;
     public final String postParams;
 
-    public ConfirmDialogListener(ActivityHolder activity, String str, int i) {
-        this.which = i;
+    public ConfirmDialogListener(ActivityHolder activity, String postParams, int which) {
+        this.which = which;
         this.activity = activity;
-        this.postParams = str;
+        this.postParams = postParams;
     }
 
     @Override

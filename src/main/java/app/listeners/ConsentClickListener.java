@@ -16,10 +16,10 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final LoginGiveConsentActivity activity;
     public final String jsonThrow;
 
-    public ConsentClickListener(LoginGiveConsentActivity loginGiveConsentActivity, String str, int i) {
-        this.which = i;
-        this.activity = loginGiveConsentActivity;
-        this.jsonThrow = str;
+    public ConsentClickListener(LoginGiveConsentActivity activity, String jsonThrow, int which) {
+        this.which = which;
+        this.activity = activity;
+        this.jsonThrow = jsonThrow;
     }
 
     @Override

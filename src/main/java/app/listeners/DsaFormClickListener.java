@@ -13,8 +13,8 @@ public final class DsaFormClickListener implements View.OnClickListener {
     public final int which;
     public final LoginDSAActivity activity;
 
-    public DsaFormClickListener(LoginDSAActivity activity, int i) {
-        this.which = i;
+    public DsaFormClickListener(LoginDSAActivity activity, int which) {
+        this.which = which;
         this.activity = activity;
     }
 

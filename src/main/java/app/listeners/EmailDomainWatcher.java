@@ -12,23 +12,20 @@ public final class EmailDomainWatcher implements TextWatcher {
     public final int which;
     public final ActivityHolder activity;
 
-    public EmailDomainWatcher(ActivityHolder activity, int i) {
-        this.which = i;
+    public EmailDomainWatcher(ActivityHolder activity, int which) {
+        this.which = which;
         this.activity = activity;
     }
 
-    private final void handleTextChange(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         // Typing '@' completes the e-mail domain and moves focus to the next field
         switch(which){
             case 0: {
                 LoginDOActivity loginDOActivity = (LoginDOActivity) activity;
                 try {
-                    if (charSequence.charAt(charSequence.length() - 1) == '@' && i2 != 1) {
-                        loginDOActivity.doPasswordField.setText(charSequence + "corp.example");
+                    if (text.charAt(text.length() - 1) == '@' && before != 1) {
+                        loginDOActivity.doPasswordField.setText(text + "corp.example");
                         loginDOActivity.doCodeField.requestFocus();
                     }
                     return;
@@ -39,12 +36,12 @@ public final class EmailDomainWatcher implements TextWatcher {
             default: {
                 LoginPDOActivity loginPDOActivity = (LoginPDOActivity) activity;
                 try {
-                    if (charSequence.charAt(charSequence.length() - 1) == '@' && i2 != 1) {
-                        loginPDOActivity.codeInput.setText(charSequence + "corp.example");
+                    if (text.charAt(text.length() - 1) == '@' && before != 1) {
+                        loginPDOActivity.codeInput.setText(text + "corp.example");
                         loginPDOActivity.pinInput.requestFocus();
                     }
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     return;
                 }
             }
@@ -52,22 +49,10 @@ public final class EmailDomainWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int which = this.which;
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int which = this.which;
     }
-
-    private final void handleTextChangeDetail(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
-    private final void handleBeforeEdit(Editable editable) {
-    }
-
-    private final void handleAfterEdit(Editable editable) {
-    }
-
 }

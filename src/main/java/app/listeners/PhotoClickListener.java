@@ -52,7 +52,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 int mode = AgentsUploadClickPhoto.defaultMode;
                 int selectedOption = agentsUploadClickPhoto.getSelectedOption();
                 if (selectedOption == -1) {
-                    Toast.makeText(agentsUploadClickPhoto, "Please select a document to upload", 0).show();
+                    Toast.makeText(agentsUploadClickPhoto, "Please select a document to upload", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Size is whole KB plus one, cut down: 50,000 bytes gives (int)(48.8 + 1) = 49
@@ -63,14 +63,14 @@ public final class PhotoClickListener implements View.OnClickListener {
                     agentsUploadClickPhoto.photoFile = agentsUploadClickPhoto.buildPhotoFile(agentsUploadClickPhoto.selectedLabel);
                     // documents 11 and 12 must stay below 49 KB, the others below 99 KB
                     if ((selectedOption == 11 || selectedOption == 12) ? ((int) ((((float) agentsUploadClickPhoto.photoFile.length()) / 1024.0f) + 1.0f)) > 49 : ((int) ((((float) agentsUploadClickPhoto.photoFile.length()) / 1024.0f) + 1.0f)) > 99) {
-                        Toast.makeText(agentsUploadClickPhoto, "Please retake the photo with reduced resolution", 0).show();
+                        Toast.makeText(agentsUploadClickPhoto, "Please retake the photo with reduced resolution", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // decodeFile returns null when the file is missing or not a readable image;
                     // nothing is sent then.
                     Bitmap decodeFile = BitmapFactory.decodeFile(agentsUploadClickPhoto.photoFile.getPath());
                     if (decodeFile == null) {
-                        Toast.makeText(agentsUploadClickPhoto, "Please pick an image to upload", 0).show();
+                        Toast.makeText(agentsUploadClickPhoto, "Please pick an image to upload", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import dialog.AlertDialogBuilder;
@@ -618,7 +619,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             }
             case 4:
                 // Show the soft keyboard
-                this.activity.getWindow().setSoftInputMode(4);
+                this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 return;
         }
         // Copy the communication address into the permanent address fields, or clear them

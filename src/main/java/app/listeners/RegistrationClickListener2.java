@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
@@ -702,7 +703,7 @@ public final class RegistrationClickListener2 implements View.OnClickListener {
                 break;
             }
             case 4:
-                activity.getWindow().setSoftInputMode(4);
+                activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 break;
             default:
                 // copy the communication address into the permanent address fields, or clear them

@@ -11,9 +11,9 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
     public final RegistrationActivity activity;
 
 
-    public SpinnerSelectionListener2(RegistrationActivity registrationActivity, int i) {
-        this.which =i;
-        this.activity = registrationActivity;
+    public SpinnerSelectionListener2(RegistrationActivity activity, int which) {
+        this.which = which;
+        this.activity = activity;
 
 
     }

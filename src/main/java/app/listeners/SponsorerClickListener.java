@@ -25,7 +25,7 @@ public final class SponsorerClickListener implements View.OnClickListener {
                 RegistrationSponsorerDetails registrationSponsorerDetails = this.details;
                 // -1 means no sponsorer type is chosen; nothing else runs.
                 if (RegistrationSponsorerDetails.getSponsorerType(registrationSponsorerDetails) == -1) {
-                    Toast.makeText(registrationSponsorerDetails, "Please select a Sponsorer", 0).show();
+                    Toast.makeText(registrationSponsorerDetails, "Please select a Sponsorer", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Each field needs at least two characters. The first one that fails stops
@@ -33,22 +33,22 @@ public final class SponsorerClickListener implements View.OnClickListener {
                     // on the activity.
                     registrationSponsorerDetails.directTypeLabel = registrationSponsorerDetails.sponsorerNameView.getText().toString();
                     if (registrationSponsorerDetails.directTypeLabel.length() < 2) {
-                        Toast.makeText(registrationSponsorerDetails, "Please enter name of the Sponsorer", 0).show();
+                        Toast.makeText(registrationSponsorerDetails, "Please enter name of the Sponsorer", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         registrationSponsorerDetails.licaTypeLabel = registrationSponsorerDetails.sponsorerCodeView.getText().toString();
                         if (registrationSponsorerDetails.licaTypeLabel.length() < 2) {
-                            Toast.makeText(registrationSponsorerDetails, "Please enter code of the Sponsorer", 0).show();
+                            Toast.makeText(registrationSponsorerDetails, "Please enter code of the Sponsorer", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             registrationSponsorerDetails.cliaTypeLabel = registrationSponsorerDetails.divisionView.getText().toString();
                             if (registrationSponsorerDetails.cliaTypeLabel.length() < 2) {
-                                Toast.makeText(registrationSponsorerDetails, "Please enter the Division Code", 0).show();
+                                Toast.makeText(registrationSponsorerDetails, "Please enter the Division Code", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 registrationSponsorerDetails.unitTypeLabel = registrationSponsorerDetails.branchView.getText().toString();
                                 if (registrationSponsorerDetails.unitTypeLabel.length() < 2) {
-                                    Toast.makeText(registrationSponsorerDetails, "Please enter the Branch Code", 0).show();
+                                    Toast.makeText(registrationSponsorerDetails, "Please enter the Branch Code", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                             }

@@ -11,6 +11,8 @@ import listeners.TextChangeWatcher;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -35,13 +37,13 @@ import org.json.JSONObject;
 
 public class RegistrationActivity extends ActivityHolder {
     // Whole years from the given dd/MM/yyyy date until today, or -1 when the date can't be parsed.
-    public static int yearsSinceDate(String str) {
+    public static int yearsSinceDate(String date) {
         // Today is formatted with the same dd/MM/yyyy pattern and parsed back so both ends are
         // plain calendar dates in the device's default time zone, with no time of day left to skew
         // the year count.
         String format = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         try {
-            LocalDate fromDate = LocalDate.parse(str, DateTimeFormat.forPattern("dd/MM/yyyy"));
+            LocalDate fromDate = LocalDate.parse(date, DateTimeFormat.forPattern("dd/MM/yyyy"));
             LocalDate today = LocalDate.parse(format, DateTimeFormat.forPattern("dd/MM/yyyy"));
             // Period counts only completed years. For example, from 15/08/2000 to 14/08/2024 gives
             // 23, and to 15/08/2024 gives 24. Because Throwable is caught, any failure here also
@@ -94,8 +96,8 @@ public class RegistrationActivity extends ActivityHolder {
         this.ageDateField = findViewById(R.id.et_as_on_date);
         this.ageDateField.addTextChangedListener(new TextChangeWatcher(this, 1));
         this.hiddenDetailField = findViewById(R.id.et_detail);
-        // 8 is View.GONE, so this field takes no space in the layout.
-        this.hiddenDetailField.setVisibility(8);
+        // Gone, so this field takes no space in the layout.
+        this.hiddenDetailField.setVisibility(View.GONE);
         this.pincodeField = findViewById(R.id.et_pincode);
         this.cityField = findViewById(R.id.et_city);
         this.districtField = findViewById(R.id.et_district);
@@ -259,15 +261,13 @@ public class RegistrationActivity extends ActivityHolder {
         build.setButtonText("OK");
         build.setButtonPosition(layoutParams);
         build.setOnClickListener(new RegistrationClickListener(this, 4));
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens, even
-        // though a text field may hold focus.
-        getWindow().setSoftInputMode(2);
+        // The keyboard stays closed when the screen opens, even though a text field may hold focus.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
-    public final void showFieldError(String str) {
-        // The duration 0 is Toast.LENGTH_SHORT. The argument is the field's display name, placed
-        // into "Please check … field."
-        Toast.makeText(this, "Please check " + str + " field.", 0).show();
+    public final void showFieldError(String fieldName) {
+        // The field's display name is placed into "Please check … field."
+        Toast.makeText(this, "Please check " + fieldName + " field.", Toast.LENGTH_SHORT).show();
     }
 
     public String[] additionalQualificationCodes;
