@@ -19,26 +19,12 @@ public final class DateSeparatorWatcher implements TextWatcher {
         this.activity = registrationActivityWithSaveOption;
     }
 
-    private void onAfterEdit(Editable editable) {
-    }
-
-    private void onBeforeEdit(Editable editable) {
-    }
-
-    private void onChangeEdit(int start, int before, int count, CharSequence charSequence) {
-    }
-
-    private void onChangeEditAlt(int start, int before, int count, CharSequence charSequence) {
-    }
-
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        int variant = this.variant;
     }
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        int variant = this.variant;
     }
 
     // appends a slash once the day (and, for the first field, the month) has been typed

@@ -44,12 +44,5 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView adapterView) {
-        int variant = this.variant;
-    }
-
-    private void onAdapterStub(AdapterView adapterView) {
-    }
-
-    private void onAdapterStubAlt(AdapterView adapterView) {
     }
 }

@@ -10,15 +10,9 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
     public final int which;
     public final RegistrationActivity activity;
 
-
     public SpinnerSelectionListener2(RegistrationActivity activity, int which) {
         this.which = which;
         this.activity = activity;
-
-
-    }
-
-    private final void handleOthersItem(AdapterView adapterView) {
     }
 
     @Override
@@ -52,18 +46,10 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
                     activity.genderSpinner.setEnabled(false);
                 }
 
-
         }
     }
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        int which = this.which;
-    }
-
-    private final void handleCcaItem(AdapterView adapterView) {
-    }
-
-    private final void handleTitleItem(AdapterView adapterView) {
     }
 }
