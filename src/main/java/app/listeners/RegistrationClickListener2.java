@@ -707,40 +707,37 @@ public final class RegistrationClickListener2 implements View.OnClickListener {
                 break;
             default:
                 // copy the communication address into the permanent address fields, or clear them
-                RegistrationActivityWithSaveOption form2 = this.activity;
                 // A CheckBox toggles before its click listener runs, so isChecked already holds
                 // the new state.
-                boolean check = form2.permanentAddressIsResidentialAddress.isChecked();
+                boolean check = activity.permanentAddressIsResidentialAddress.isChecked();
                 if(check) {
-                    // Despite their names, mailingCityTown through idProofName hold the seven
-                    // communication address fields, read in the order they are written below.
-                    String mailingCityTown = FormTextHelper.text(form2.addressLine1Field);
-                    String nationality = FormTextHelper.text(form2.addressLine2Field);
-                    String spouseName = FormTextHelper.text(form2.addressLine3Field);
-                    String idProof = FormTextHelper.text(form2.landmarkField);
-                    String idProofNumber = FormTextHelper.text(form2.pinCodeField);
-                    String idProofCommunication = FormTextHelper.text(form2.stateField);
-                    String idProofName = FormTextHelper.text(form2.cityField);
-                    form2.addressLine1Field2.setText(mailingCityTown);
-                    form2.addressLine2Field2.setText(nationality);
-                    form2.addressLine3Field2.setText(spouseName);
-                    form2.landmarkField2.setText(idProof);
-                    form2.pinCodeField2.setText(idProofNumber);
+                    String addressLine1 = FormTextHelper.text(activity.addressLine1Field);
+                    String addressLine2 = FormTextHelper.text(activity.addressLine2Field);
+                    String addressLine3 = FormTextHelper.text(activity.addressLine3Field);
+                    String landmark = FormTextHelper.text(activity.landmarkField);
+                    String pinCode = FormTextHelper.text(activity.pinCodeField);
+                    String stateCode = FormTextHelper.text(activity.stateField);
+                    String city = FormTextHelper.text(activity.cityField);
+                    activity.addressLine1Field2.setText(addressLine1);
+                    activity.addressLine2Field2.setText(addressLine2);
+                    activity.addressLine3Field2.setText(addressLine3);
+                    activity.landmarkField2.setText(landmark);
+                    activity.pinCodeField2.setText(pinCode);
                     // The communication code from stateField goes into districtField2, the field
                     // the permanent-address check reads.
-                    form2.districtField2.setText(idProofCommunication);
-                    form2.cityField2.setText(idProofName);
+                    activity.districtField2.setText(stateCode);
+                    activity.cityField2.setText(city);
                 }
                 else {
                     // Unchecking clears all seven permanent fields, including anything typed there
                     // by hand.
-                    form2.addressLine1Field2.setText("");
-                    form2.addressLine2Field2.setText("");
-                    form2.addressLine3Field2.setText("");
-                    form2.landmarkField2.setText("");
-                    form2.pinCodeField2.setText("");
-                    form2.districtField2.setText("");
-                    form2.cityField2.setText("");
+                    activity.addressLine1Field2.setText("");
+                    activity.addressLine2Field2.setText("");
+                    activity.addressLine3Field2.setText("");
+                    activity.landmarkField2.setText("");
+                    activity.pinCodeField2.setText("");
+                    activity.districtField2.setText("");
+                    activity.cityField2.setText("");
                 }
         }
     }
